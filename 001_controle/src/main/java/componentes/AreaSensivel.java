@@ -1,0 +1,34 @@
+package componentes;
+
+import componentes.abstratos.gedix.ComponenteGedix;
+
+import infraestrutura.AtributosDosComponentesGedix;
+import infraestrutura.TiposDeComponentesGedix;
+
+public class AreaSensivel extends ComponenteGedix {
+	
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Shared across all instances; the count is taken after incrementing, so the first name ends
+	 * in _1.
+	 */
+	private static int númeroDeInstâncias;
+
+	public AreaSensivel() {
+		super();
+		númeroDeInstâncias++;
+		// The type must be stored before the name, because obterTipo() reads it back from the map.
+		this.mapeamentoAtributoValor
+				.put(AtributosDosComponentesGedix.tipoDoComponente,	TiposDeComponentesGedix.áreaSensível.toString());
+		this.mapeamentoAtributoValor.put(AtributosDosComponentesGedix.nome, 
+				this.obterTipo().toString() + "_" + númeroDeInstâncias);
+	}
+	
+	/**
+	 * The tag is only opened here; gerarFimDoXML() supplies the closing tag.
+	 */
+	protected String gerarParteEspecíficaDoXML(){
+		return super.gerarParteBásicaDoXML() + ">";
+	}
+
+}

@@ -1,0 +1,7 @@
+package garveBex;
+
+import elvivel.jadix.Aplique;
+
+// Esta classe não possui métodos
+public class ApliqueGarveBex extends Aplique {
+}

@@ -1,0 +1,16 @@
+package infraestrutura.fabrica;
+
+import componentes.abstratos.gedix.TipoComponenteGedix;
+
+import infraestrutura.TiposDeComponentesGedix;
+
+public interface TipoFabrica {
+	
+	public TipoComponenteGedix criarComponente(TiposDeComponentesGedix tipo, int esquerda, int topo);
+
+	/**
+	 * Same as the three-argument form, then width and height are applied in that order.
+	 */
+	public TipoComponenteGedix criarComponente(TiposDeComponentesGedix tipo, int e, int t, int lrg, int alt);
+
+}

@@ -1,0 +1,7 @@
+package mivoTix.jadix.modelo;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+class MediadorMivoTixJadix$1 {
+}

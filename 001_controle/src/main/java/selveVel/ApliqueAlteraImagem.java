@@ -2,7 +2,7 @@ package selveVel;
 
 import elvivel.jadix.ApliqueSemPichador;
 import elvivel.jadix.eventos.EventoDeSelecao;
-import elvivel.jadix.eventos.nomes.NomeDeEventosDeSeleue7ue3o;
+import elvivel.jadix.eventos.nomes.NomeDeEventosDeSeleção;
 import elvivel.jadix.fachada.ComponenteDix;
 import elvivel.jadix.fachada.TratadorDixAbstrato;
 
@@ -20,7 +20,7 @@ public class ApliqueAlteraImagem extends ApliqueSemPichador {
 		@Override
 		public void seDito(EventoDeSelecao evento) {
 			if (evento.obterNomeDoEvento().equals(
-					NomeDeEventosDeSeleue7ue3o.SELECIONADO)) {
+					NomeDeEventosDeSeleção.SELECIONADO)) {
 				// Only a selection event changes the image, and other selection event names are
 				// ignored.
 				mudarImagem(evento.obterTextoDaOpcao());

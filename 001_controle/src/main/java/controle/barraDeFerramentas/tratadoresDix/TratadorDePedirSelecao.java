@@ -3,7 +3,7 @@ package controle.barraDeFerramentas.tratadoresDix;
 import controle.barraDeFerramentas.TipoControladorDaBarra;
 
 import elvivel.jadix.eventos.EventoDeSelecao;
-import elvivel.jadix.eventos.nomes.NomeDeEventosDeSeleue7ue3o;
+import elvivel.jadix.eventos.nomes.NomeDeEventosDeSeleção;
 import elvivel.jadix.fachada.TratadorDixAbstrato;
 
 public class TratadorDePedirSelecao extends TratadorDixAbstrato {
@@ -19,7 +19,7 @@ public class TratadorDePedirSelecao extends TratadorDixAbstrato {
 
 		// Only selection events are forwarded, carrying the chosen option's text as the component
 		// to edit.
-		if (e.obterNomeDoEvento() == NomeDeEventosDeSeleue7ue3o.SELECIONADO) {
+		if (e.obterNomeDoEvento() == NomeDeEventosDeSeleção.SELECIONADO) {
 			controlador.pedirTrocaDeComponenteAEditar(e.obterTextoDaOpcao());
 		}
 

@@ -50,16 +50,16 @@ public class TestesDeSerializadorGedix {
 	
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaNumCaminhoNãoPermitidoÉLançadaUmaExceçãoDeArquivo(){
-		// Saving at the filesystem root is expected to fail for a normal user.
-		serializador.salvarPáginaEmArquivo(página, "/kdjfu");
+		// Nobody, root included, can create a file in /proc.
+		serializador.salvarPáginaEmArquivo(página, "/proc/kdjfu");
 	}
 	
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaSemAPermissãoAdequadaUmaExceçãoDeArquivoÉLançada(){
 		
-		// só tenta salvar no Linux e com usuário diferente de root
-		if (System.getProperty("os.name").toLowerCase().contains("linux") && !System.getProperty("user.name").equals("root")) {
-			this.serializador.salvarPáginaEmArquivo(página, "/usr/bin/pagina1.ged");
+		// só tenta salvar no Linux, onde nem root pode escrever em /proc
+		if (System.getProperty("os.name").toLowerCase().contains("linux")) {
+			this.serializador.salvarPáginaEmArquivo(página, "/proc/pagina1.ged");
 		}
 
 	}

@@ -48,14 +48,14 @@ public class TestesDoSerializadorXML {
 	
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaXMLNumCaminhoInexistenteUmaExceçãoDeArquivoÉLançada(){
-		this.serializador.salvarArquivoXML(página, "/aflalihrhrr");
+		this.serializador.salvarArquivoXML(página, "/aflalihrhrr/pagina.dix.xml");
 	}
 	
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaXMLSemPermissãoÉLançadaUmaExceçãoDeArquivo(){
-		// só tenta salvar no Linux e com usuário diferente de root
-		if (System.getProperty("os.name").toLowerCase().contains("linux") && !System.getProperty("user.name").equals("root")) {
-			this.serializador.salvarArquivoXML(página, "/usr/bin/pagina1.dix.xml");
+		// só tenta salvar no Linux, onde nem root pode escrever em /proc
+		if (System.getProperty("os.name").toLowerCase().contains("linux")) {
+			this.serializador.salvarArquivoXML(página, "/proc/pagina1.dix.xml");
 		}
 	}
 

@@ -1,0 +1,168 @@
+package testes.apliques;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JApplet;
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
+
+import elvivel.jadix.fachada.ComponenteDix;
+
+import navegador.Pagina;
+
+import org.junit.Assert;
+
+/**
+ * Abre uma página de 001_controle/paginas no navegador de substituição, como o usuário, e age
+ * sobre ela na linha da tela. Guarda tudo o que for escrito nas saídas padrão e de erros.
+ */
+public class Janela {
+
+	private static final ByteArrayOutputStream SAÍDA = new ByteArrayOutputStream();
+
+	static {
+		System.setOut(new PrintStream(new Duplicador(System.out), true));
+		System.setErr(new PrintStream(new Duplicador(System.err), true));
+	}
+
+	private static class Duplicador extends OutputStream {
+		private final OutputStream original;
+
+		Duplicador(OutputStream original) {
+			this.original = original;
+		}
+
+		@Override
+		public void write(int b) {
+			synchronized (SAÍDA) {
+				SAÍDA.write(b);
+			}
+		}
+
+		@Override
+		public void write(byte[] b, int início, int tamanho) {
+			synchronized (SAÍDA) {
+				SAÍDA.write(b, início, tamanho);
+			}
+			try {
+				original.write(b, início, tamanho);
+			} catch (java.io.IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/** Tudo o que foi escrito nas saídas desde o começo dos testes. */
+	static String saída() {
+		synchronized (SAÍDA) {
+			return SAÍDA.toString(java.nio.charset.StandardCharsets.UTF_8);
+		}
+	}
+
+	final Pagina página;
+
+	Janela(File arquivo) {
+		página = naTela(() -> Pagina.abrir(arquivo));
+	}
+
+	static Janela abrir(String página) {
+		return new Janela(new File("paginas", página));
+	}
+
+	static <T> T naTela(Callable<T> ação) {
+		AtomicReference<T> resultado = new AtomicReference<T>();
+		try {
+			if (SwingUtilities.isEventDispatchThread())
+				return ação.call();
+			SwingUtilities.invokeAndWait(() -> {
+				try {
+					resultado.set(ação.call());
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			});
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		return resultado.get();
+	}
+
+	/** Espera até dez segundos que a condição valha. */
+	static void esperar(String oQue, BooleanSupplier condição) {
+		long limite = System.currentTimeMillis() + 10000;
+		while (!naTela(condição::getAsBoolean)) {
+			Assert.assertTrue("esperava: " + oQue, System.currentTimeMillis() < limite);
+			pausa(0.05);
+		}
+	}
+
+	static void pausa(double segundos) {
+		try {
+			Thread.sleep((long) (segundos * 1000));
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** O componente com esse nome, ou null. */
+	JComponent componente(String nome) {
+		return naTela(() -> ComponenteDix.procurar(página.getContentPane(), nome));
+	}
+
+	List<JApplet> applets() {
+		return naTela(() -> Collections.list(página.getApplets()).stream().map(a -> (JApplet) a).toList());
+	}
+
+	/** O que a superfície do n-ésimo aplique mostra, ícones incluídos. */
+	BufferedImage superfície(int aplique) {
+		return naTela(() -> {
+			Container superfície = applets().get(aplique).getContentPane();
+			BufferedImage imagem = new BufferedImage(superfície.getWidth(), superfície.getHeight(), BufferedImage.TYPE_INT_RGB);
+			superfície.paint(imagem.getGraphics());
+			return imagem;
+		});
+	}
+
+	/** Pressiona, solta e clica com o botão esquerdo, cliques vezes, no ponto do componente. */
+	void clicar(Component alvo, int x, int y, int cliques) {
+		for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
+			naTela(() -> {
+				alvo.dispatchEvent(new MouseEvent(alvo, id, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK,
+						x, y, cliques, false, MouseEvent.BUTTON1));
+				return null;
+			});
+	}
+
+	void clicar(String nome) {
+		clicar(componente(nome), 5, 5, 1);
+	}
+
+	/** Uma tecla pressionada (id KEY_PRESSED) ou solta (KEY_RELEASED) no componente. */
+	void tecla(Component alvo, int id, int código) {
+		naTela(() -> {
+			alvo.dispatchEvent(new KeyEvent(alvo, id, System.currentTimeMillis(), 0, código, KeyEvent.CHAR_UNDEFINED));
+			return null;
+		});
+	}
+
+	void fechar() {
+		naTela(() -> {
+			página.dispatchEvent(new WindowEvent(página, WindowEvent.WINDOW_CLOSING));
+			return null;
+		});
+	}
+}

@@ -25,9 +25,11 @@ public class AreaSensivel extends ComponenteGedix {
 	}
 	
 	/**
-	 * The tag is only opened here; gerarFimDoXML() supplies the closing tag.
+	 * Closes the opening tag, as every other component does; gerarFimDoXML() supplies the closing
+	 * tag.
 	 */
-	protected String gerarParteEspecíficaDoXML(){
+	@Override
+	protected String gerarParteBásicaDoXML(){
 		return super.gerarParteBásicaDoXML() + ">";
 	}
 

@@ -13,6 +13,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Image;
+import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -32,6 +33,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.BorderFactory;
 import javax.swing.JApplet;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -92,7 +94,7 @@ public class Pagina extends JFrame implements AppletContext {
 	public static Pagina abrir(File arquivo) {
 		try {
 			Pagina página = new Pagina(arquivo);
-			página.setLocation(30 * ABERTAS.size(), 30 * ABERTAS.size());
+			página.setLocation(próximaPosição(página.getWidth()));
 			página.setVisible(true);
 			ABERTAS.add(página);
 			for (JApplet applet : página.applets) {
@@ -105,6 +107,23 @@ public class Pagina extends JFrame implements AppletContext {
 			System.err.println("A página " + arquivo + " não pôde ser aberta: " + erro);
 			return null;
 		}
+	}
+
+	/**
+	 * Cada janela nova vai à direita da última aberta, ou abaixo das abertas quando não cabe.
+	 */
+	private static Point próximaPosição(int largura) {
+		Point posição = new Point(0, 0);
+		for (Pagina aberta : ABERTAS) {
+			posição.x = aberta.getX() + aberta.getWidth() + 10;
+			posição.y = aberta.getY();
+		}
+		if (posição.x + largura > Toolkit.getDefaultToolkit().getScreenSize().width) {
+			posição.x = 0;
+			for (Pagina aberta : ABERTAS)
+				posição.y = Math.max(posição.y, aberta.getY() + aberta.getHeight() + 10);
+		}
+		return posição;
 	}
 
 	private Pagina(File arquivo) throws Exception {
@@ -151,7 +170,7 @@ public class Pagina extends JFrame implements AppletContext {
 		JComponent componente = tipo.criar(nome);
 		painel.add(componente);
 		if (!elemento.getAttribute("legenda").isEmpty())
-			componente.setToolTipText(elemento.getAttribute("legenda"));
+			componente.setBorder(BorderFactory.createTitledBorder(elemento.getAttribute("legenda")));
 		ComponenteDix dix = new ComponenteDix(painel, nome);
 		dix.fixarEsquerda(inteiro(elemento, "esquerda", 0)).fixarTopo(inteiro(elemento, "topo", 0))
 				.fixarLargura(inteiro(elemento, "largura", 120)).fixarAltura(inteiro(elemento, "altura", 30))

@@ -193,17 +193,12 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 			case altura:
 				return new ComandoDeAtualizarAltura(componenteSendoEditado, Integer.parseInt(valorDoAtributo));
 			case visível:
-				// Any value other than exactly "sim" makes the component invisible.
-				if(valorDoAtributo.equals("sim"))
-					return new ComandoDeAtualizarVisibilidade(componenteSendoEditado,true);
-				else
-					return new ComandoDeAtualizarVisibilidade(componenteSendoEditado, false);
+				// The edit window shows the value as the model holds it, true or false, and the new
+				// page reads it the same way: any other value makes the component invisible.
+				return new ComandoDeAtualizarVisibilidade(componenteSendoEditado, Boolean.parseBoolean(valorDoAtributo));
 			case habilitado:
-				// Any value other than exactly "esta" disables the component.
-				if(valorDoAtributo.equals("esta"))
-					return new ComandoDeAtualizarHabilitacao(componenteSendoEditado, true);
-				else
-					return new ComandoDeAtualizarHabilitacao(componenteSendoEditado, false);
+				// Read like visibility: any value other than true disables the component.
+				return new ComandoDeAtualizarHabilitacao(componenteSendoEditado, Boolean.parseBoolean(valorDoAtributo));
 			case textoDaLegenda:
 				return new ComandoDeAtualizarLegenda(componenteSendoEditado, valorDoAtributo);
 			case posiçãoDaLegenda:

@@ -7,20 +7,14 @@ import controle.novaPagina.tratadoresDeRede.TratadorDeRemoverComponenteDix;
 import controle.novaPagina.tratadoresDix.TratadorDeDefinirAreaDeCriacao;
 
 import elvivel.jadix.ApliqueSemPichador;
-import elvivel.jadix.fachada.ComponenteDix;
 import elvivel.jadix.fachada.GerenteDeRede;
 import elvivel.jadix.fachada.PaginaDix;
-import elvivel.jadix.fachada.TiposDeComponentesDix;
-import elvivel.jadix.primitivas.Primitiva;
 
 import infraestrutura.AtributosDosComponentesGedix;
-import infraestrutura.TiposDeComponentesGedix;
 import infraestrutura.geometria.Retangulo;
 import infraestrutura.geometria.TipoPosicao;
 import infraestrutura.geometria.TipoRetangulo;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,70 +23,16 @@ import java.util.Map;
  */
 public class ControladorDaNovaPagina extends ApliqueSemPichador implements TipoControladorDaNovaPagina {
 	PaginaDix página;
-	private ComponenteDix áreaSensível;
+	private TipoNovaPagina novaPágina;
 	TipoPosicao posiçãoInicial, posiçãoFinal;
 	TipoRetangulo áreaDeCriação;
 	GerenteDeRede gerente;
 
-	/**
-	 * Only components made by gerarComponenteDix are recorded here; limparPágina removes only
-	 * these.
-	 */
-	final List<ComponenteDix> listaDeComponentesDaPágina = new ArrayList<ComponenteDix>();
-
 	@Override
 	public void atualizarComponenteDix(String nomeDoComponente, String nomeDoAtributo, String valor) {
-		ComponenteDix componenteAAtualizar = página.criarProcuradorDeComponente(nomeDoComponente);
-
 		// valueOf throws IllegalArgumentException for an unknown attribute name, and that
-		// exception is not caught below.
-		AtributosDosComponentesGedix atributo = AtributosDosComponentesGedix.valueOf(nomeDoAtributo);
-
-		// A non-numeric value for a numeric attribute raises NumberFormatException, which is
-		// swallowed, so the update is silently ignored.
-		try {
-			switch (atributo) {
-			case esquerda:
-				componenteAAtualizar.fixarEsquerda(Integer.parseInt(valor));
-				break;
-			case topo:
-				componenteAAtualizar.fixarTopo(Integer.parseInt(valor));
-				break;
-			case largura:
-				componenteAAtualizar.fixarLargura(Integer.parseInt(valor));
-				break;
-			case altura:
-				componenteAAtualizar.fixarAltura(Integer.parseInt(valor));
-				break;
-			case visível:
-				// The component is made visible first, then hidden only when the value is not
-				// "true", so any text other than "true" hides it.
-				componenteAAtualizar.tornarVisivel();
-				if (!Boolean.parseBoolean(valor))
-					componenteAAtualizar.tornarInvisivel();
-				break;
-			case habilitado:
-				// Same pattern as visibility: enable first, then disable unless the value parses
-				// as true.
-				componenteAAtualizar.habilitar();
-				if (!Boolean.parseBoolean(valor))
-					componenteAAtualizar.desabilitar();
-				break;
-			case profundidade:
-				componenteAAtualizar.fixarProfundidade(Integer.parseInt(valor));
-				break;
-			case uri:
-				componenteAAtualizar.fixarURI(valor);
-				break;
-			case texto:
-				componenteAAtualizar.fixarTexto(valor);
-				break;
-			default:
-				break;
-			}
-		} catch (NumberFormatException e) {
-		}
-
+		// exception is not caught.
+		novaPágina.atualizarComponenteDix(nomeDoComponente, AtributosDosComponentesGedix.valueOf(nomeDoAtributo), valor);
 	}
 
 	/**
@@ -108,90 +48,15 @@ public class ControladorDaNovaPagina extends ApliqueSemPichador implements TipoC
 		this.posiçãoInicial = posicao;
 	}
 
-	/**
-	 * Every common attribute must be present and numeric; a missing key passes null to parseInt
-	 * and throws NumberFormatException.
-	 */
-	void fixarValoresComuns(Map<AtributosDosComponentesGedix, String> valores, ComponenteDix componenteDix) {
-		componenteDix.fixarAltura(Integer.parseInt(valores.get(AtributosDosComponentesGedix.altura)));
-		componenteDix.fixarLargura(Integer.parseInt(valores.get(AtributosDosComponentesGedix.largura)));
-		componenteDix.fixarTopo(Integer.parseInt(valores.get(AtributosDosComponentesGedix.topo)));
-		componenteDix.fixarEsquerda(Integer.parseInt(valores.get(AtributosDosComponentesGedix.esquerda)));
-		componenteDix.fixarProfundidade(Integer.parseInt(valores.get(AtributosDosComponentesGedix.profundidade)));
-		// Components are only ever disabled or hidden here, never enabled or shown, so the default
-		// state is left as it is for "true".
-		if (!Boolean.parseBoolean(valores.get(AtributosDosComponentesGedix.habilitado)))
-			componenteDix.desabilitar();
-		if (!Boolean.parseBoolean(valores.get(AtributosDosComponentesGedix.visível)))
-			componenteDix.tornarInvisivel();
-	}
-
 	@Override
 	public void gerarComponenteDix(Map<AtributosDosComponentesGedix, String> valoresDoNovoComponente) {
-		TiposDeComponentesGedix tipo = TiposDeComponentesGedix
-				.valueOf(valoresDoNovoComponente.get(AtributosDosComponentesGedix.tipoDoComponente));
-		String nomeDoComponente = valoresDoNovoComponente.get(AtributosDosComponentesGedix.nome);
-
-		ComponenteDix componenteCriado = null;
-
-		switch (tipo) {
-		case botão:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.BOTÃO, nomeDoComponente);
-			componenteCriado.fixarTexto(valoresDoNovoComponente.get(AtributosDosComponentesGedix.texto));
-			break;
-		case áreaDeTexto:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.ÁREA_DE_TEXTO, nomeDoComponente);
-			componenteCriado.fixarTexto(valoresDoNovoComponente.get(AtributosDosComponentesGedix.texto));
-			break;
-		case campoDeTexto:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.CAMPO_DE_TEXTO, nomeDoComponente);
-			componenteCriado.fixarTexto(valoresDoNovoComponente.get(AtributosDosComponentesGedix.texto));
-			break;
-		case etiqueta:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.ETIQUETA, nomeDoComponente);
-			componenteCriado.fixarTexto(valoresDoNovoComponente.get(AtributosDosComponentesGedix.texto));
-			componenteCriado.fixarURI(valoresDoNovoComponente.get(AtributosDosComponentesGedix.uri));
-			break;
-		case botõesDeRádio:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.BOTÕES_DE_RÁDIO, nomeDoComponente);
-			break;
-		case caixaDeEscolha:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.CAIXA_DE_ESCOLHA, nomeDoComponente);
-			break;
-		case listaDeEscolha:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.LISTA_DE_ESCOLHA, nomeDoComponente);
-			break;
-		case áreaSensível:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.ÁREA_SENSÍVEL, nomeDoComponente);
-			break;
-		case imagem:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.IMAGEM, nomeDoComponente);
-			componenteCriado.fixarURI(valoresDoNovoComponente.get(AtributosDosComponentesGedix.uri));
-			break;
-		case grade:
-			componenteCriado = página.criarComponente(TiposDeComponentesDix.GRADE, nomeDoComponente);
-			// Columns are read first but fixarLinhasEColunas takes rows first, so the argument
-			// order is swapped on purpose.
-			int numeroDeColunas = Integer.parseInt(valoresDoNovoComponente.get(AtributosDosComponentesGedix.colunas));
-			int numeroDeLinhas = Integer.parseInt(valoresDoNovoComponente.get(AtributosDosComponentesGedix.linhas));
-			componenteCriado.fixarLinhasEColunas(numeroDeLinhas, numeroDeColunas);
-			break;
-		default:
-			break;
-		}
-
-		// Pauses 0.2 s after creation before setting the common values.
-		Primitiva.descansar(0.2);
-
-		// For a type that falls to default, componenteCriado is still null here.
-		fixarValoresComuns(valoresDoNovoComponente, componenteCriado);
-		listaDeComponentesDaPágina.add(componenteCriado);
+		novaPágina.criarComponenteDix(valoresDoNovoComponente);
 	}
 
 	@Override
 	public void iniciar() {
 		página = obterPaginaDix();
-		áreaSensível = página.criarProcuradorDeComponente("área");
+		novaPágina = new NovaPagina(página);
 		gerente = obterGerenteDeRede();
 
 		instalarTratadores();
@@ -202,7 +67,7 @@ public class ControladorDaNovaPagina extends ApliqueSemPichador implements TipoC
 	 * changing the sender to match.
 	 */
 	private void instalarTratadores() {
-		áreaSensível.zenraTro(new TratadorDeDefinirAreaDeCriacao(this));
+		novaPágina.instalarTratadorNaAreaSensivel(new TratadorDeDefinirAreaDeCriacao(this));
 
 		gerente.instalarTratador("\"criarComponenteDix\" lista", new TratadorDeCriarComponenteDix(this));
 		gerente.instalarTratador("\"removerComponenteDix\" texto", new TratadorDeRemoverComponenteDix(this));
@@ -213,12 +78,7 @@ public class ControladorDaNovaPagina extends ApliqueSemPichador implements TipoC
 
 	@Override
 	public void limparPágina() {
-		// The list is not cleared, so components stay listed after removal and a later call tries
-		// to remove them again.
-		for (ComponenteDix componente : listaDeComponentesDaPágina) {
-			página.removerComponente(componente);
-		}
-
+		novaPágina.limpar();
 	}
 
 	@Override
@@ -241,9 +101,6 @@ public class ControladorDaNovaPagina extends ApliqueSemPichador implements TipoC
 
 	@Override
 	public void removerComponente(String nomeDoComponente) {
-		// Removal goes through a lookup by name and does not touch listaDeComponentesDaPágina.
-		ComponenteDix componenteARemover = página.criarProcuradorDeComponente(nomeDoComponente);
-		página.removerComponente(componenteARemover);
-
+		novaPágina.removerComponenteDix(nomeDoComponente);
 	}
 }

@@ -18,6 +18,8 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.JApplet;
 import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import elvivel.jadix.fachada.ComponenteDix;
@@ -118,9 +120,13 @@ public class Janela {
 		}
 	}
 
-	/** O componente com esse nome, ou null. */
+	/** O componente com esse nome (o de dentro, se estiver numa barra de rolagem), ou null. */
 	JComponent componente(String nome) {
-		return naTela(() -> ComponenteDix.procurar(página.getContentPane(), nome));
+		return naTela(() -> {
+			JComponent componente = ComponenteDix.procurar(página.getContentPane(), nome);
+			return componente instanceof JScrollPane
+					? (JComponent) ((JScrollPane) componente).getViewport().getView() : componente;
+		});
 	}
 
 	List<JApplet> applets() {
@@ -149,6 +155,26 @@ public class Janela {
 
 	void clicar(String nome) {
 		clicar(componente(nome), 5, 5, 1);
+	}
+
+	/** Digita o texto no campo e o confirma com Enter. */
+	void digitar(String nome, String texto) {
+		naTela(() -> {
+			JTextField campo = (JTextField) componente(nome);
+			campo.setText(texto);
+			campo.postActionEvent();
+			return null;
+		});
+	}
+
+	/** Um evento de mouse sem botão (MOUSE_MOVED) ou com o esquerdo, no ponto do componente. */
+	void mouse(Component alvo, int id, int x, int y) {
+		naTela(() -> {
+			alvo.dispatchEvent(new MouseEvent(alvo, id, System.currentTimeMillis(),
+					id == MouseEvent.MOUSE_MOVED ? 0 : MouseEvent.BUTTON1_DOWN_MASK, x, y, 1, false,
+					id == MouseEvent.MOUSE_MOVED ? MouseEvent.NOBUTTON : MouseEvent.BUTTON1));
+			return null;
+		});
 	}
 
 	/** Uma tecla pressionada (id KEY_PRESSED) ou solta (KEY_RELEASED) no componente. */

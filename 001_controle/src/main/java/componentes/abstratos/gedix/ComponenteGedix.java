@@ -132,8 +132,8 @@ public abstract class ComponenteGedix implements TipoComponenteGedix {
 	}
 
 	public String gerarXML() {
-		// Appends the closing tag directly after the open attributes, with no >, so the result is
-		// not well-formed. AreaSensivel overrides only the specific part, not this method.
+		// Each subclass closes the opening tag in gerarParteBásicaDoXML, so the closing tag can
+		// follow it directly.
 		return this.gerarParteBásicaDoXML() + this.gerarFimDoXML();
 	}
 

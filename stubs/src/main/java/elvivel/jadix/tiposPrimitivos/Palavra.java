@@ -22,8 +22,11 @@ public final class Palavra {
 		this.símbolo = símbolo;
 	}
 
+	/**
+	 * Um texto nulo vira o texto "null".
+	 */
 	public static Palavra criarTexto(String texto) {
-		return new Palavra(texto, false);
+		return new Palavra(String.valueOf(texto), false);
 	}
 
 	public static Palavra criarNúmero(double número) {

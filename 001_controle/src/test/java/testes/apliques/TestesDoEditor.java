@@ -1,0 +1,210 @@
+package testes.apliques;
+
+import static testes.apliques.Janela.esperar;
+
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.ListModel;
+
+import componentes.grade.TipoGrade;
+
+import fachada.FachadaDoGedix;
+
+import infraestrutura.excecoes.DimensaoInvalida;
+import infraestrutura.excecoes.ExcecaoDeArquivo;
+
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * O editor: a barra de ferramentas com o Mediador, a janela de edição e a nova página, cujos
+ * apliques conversam pela rede.
+ */
+public class TestesDoEditor {
+
+	private Janela barra, edição, nova;
+
+	@Before
+	public void abrir() {
+		barra = Janela.abrir("controle.barraDeFerramentas.dix.xml");
+		edição = Janela.abrir("controle.janelaDeEdicao.dix.xml");
+		nova = Janela.abrir("controle.novaPagina.dix.xml");
+		// Os apliques começam em linhas próprias: espera que instalem os seus tratadores.
+		esperar("os apliques", () -> barra.componente("botão").getClientProperty("tratadoresDix") != null
+				&& edição.componente("topo").getClientProperty("tratadoresDix") != null
+				&& nova.componente("área").getClientProperty("tratadoresDix") != null);
+		Janela.pausa(0.5);
+	}
+
+	@After
+	public void fechar() {
+		for (Janela janela : new Janela[] { barra, edição, nova })
+			if (janela != null)
+				janela.fechar();
+	}
+
+	private List<String> lista() {
+		return Janela.naTela(() -> {
+			ListModel<?> modelo = ((JList<?>) barra.componente("listaDeComponentes")).getModel();
+			List<String> nomes = new ArrayList<String>();
+			for (int i = 0; i < modelo.getSize(); i++)
+				nomes.add((String) modelo.getElementAt(i));
+			return nomes;
+		});
+	}
+
+	private String log() {
+		return Janela.naTela(() -> ((JLabel) barra.componente("log")).getText());
+	}
+
+	/** Escolhe o tipo na barra, arrasta na nova página de (x, y) a (x2, y2) e devolve o nome criado. */
+	private String criar(String tipo, int x, int y, int x2, int y2) {
+		int antes = lista().size();
+		barra.clicar(tipo);
+		JComponent área = nova.componente("área");
+		Janela.pausa(0.3);
+		nova.mouse(área, MouseEvent.MOUSE_MOVED, x, y);
+		Janela.pausa(0.3);
+		nova.mouse(área, MouseEvent.MOUSE_PRESSED, x, y);
+		nova.mouse(área, MouseEvent.MOUSE_DRAGGED, x2, y2);
+		nova.mouse(área, MouseEvent.MOUSE_RELEASED, x2, y2);
+		esperar("o componente na lista", () -> lista().size() == antes + 1);
+		String nome = lista().get(antes);
+		esperar("o componente na página", () -> nova.componente(nome) != null);
+		return nome;
+	}
+
+	private void selecionar(String nome) {
+		Janela.naTela(() -> {
+			((JList<?>) barra.componente("listaDeComponentes")).setSelectedValue(nome, false);
+			return null;
+		});
+		esperar("os campos de " + nome, () -> texto("nome").equals(nome));
+	}
+
+	private String texto(String campo) {
+		return Janela.naTela(() -> ((JTextField) edição.componente(campo)).getText());
+	}
+
+	@Test
+	public void cliqueCriaNoPontoEArrastoCriaComPosiçãoETamanho() {
+		String grade = criar("grade", 40, 50, 40, 50);
+		Assert.assertTrue(grade.startsWith("grade_"));
+		Assert.assertEquals(new Rectangle(40, 50, 5, 5), nova.componente(grade).getBounds());
+		Assert.assertEquals(grade + " criado com sucesso!", log());
+		String botão = criar("botão", 200, 120, 100, 80);
+		Assert.assertEquals(new Rectangle(100, 80, 100, 40), nova.componente(botão).getBounds());
+	}
+
+	@Test
+	public void asAbasMostramOsBotõesDeCriaçãoOuAListaEORemover() {
+		barra.clicar("edição");
+		esperar("a aba de edição", () -> barra.componente("listaDeComponentes").isShowing()
+				&& barra.componente("remover").isShowing() && !barra.componente("grade").isShowing());
+		barra.clicar("criação");
+		esperar("a aba de criação", () -> barra.componente("grade").isShowing()
+				&& !barra.componente("listaDeComponentes").isShowing() && !barra.componente("remover").isShowing());
+	}
+
+	@Test
+	public void escolherUmComponentePreencheEMostraSóOsCamposDoSeuTipo() {
+		String grade = criar("grade", 30, 30, 130, 90);
+		String etiqueta = criar("etiqueta", 200, 30, 200, 30);
+		selecionar(grade);
+		Assert.assertEquals(List.of("100", "60", "3"), List.of(texto("largura"), texto("altura"), texto("linhas")));
+		esperar("os campos de grade", () -> edição.componente("colunas").isShowing()
+				&& !edição.componente("texto").isShowing() && !edição.componente("uri").isShowing());
+		selecionar(etiqueta);
+		esperar("os campos de texto e URI", () -> edição.componente("texto").isShowing()
+				&& edição.componente("uri").isShowing() && !edição.componente("linhas").isShowing());
+	}
+
+	@Test
+	public void editarAtualizaONovaPáginaEOModelo() {
+		String grade = criar("grade", 10, 10, 110, 70);
+		selecionar(grade);
+		edição.digitar("esquerda", "60");
+		edição.digitar("visível", "false");
+		esperar("a grade movida e oculta", () -> nova.componente(grade).getX() == 60 && !nova.componente(grade).isVisible());
+		edição.digitar("visível", "true");
+		edição.digitar("textoDaLegenda", "Rótulo");
+		edição.digitar("linhas", "4");
+		esperar("a grade visível", () -> nova.componente(grade).isVisible());
+		esperar("o modelo", () -> {
+			TipoGrade modelo = (TipoGrade) FachadaDoGedix.instância().obterComponente(grade);
+			return modelo.estáVisível() && modelo.obterEsquerda() == 60 && modelo.obterLinhas() == 4
+					&& modelo.obterLegenda().equals("Rótulo");
+		});
+		Assert.assertEquals(grade + " atualizado com sucesso", log());
+	}
+
+	@Test
+	public void valoresInválidosNãoMudamOComponente() {
+		String botão = criar("botão", 10, 10, 110, 50);
+		selecionar(botão);
+		edição.digitar("largura", "0");
+		esperar("a mensagem do editor", () -> log().equals(new DimensaoInvalida().getMessage()));
+		edição.digitar("topo", "abc");
+		esperar("a mensagem do editor", () -> log().equals(botão + " atualizado com sucesso"));
+		Assert.assertEquals(new Rectangle(10, 10, 100, 40), nova.componente(botão).getBounds());
+		Assert.assertEquals(100, FachadaDoGedix.instância().obterComponente(botão).obterLargura());
+	}
+
+	@Test
+	public void removerTiraOComponenteEscolhidoDaPáginaEDaLista() {
+		String botão = criar("botão", 10, 10, 10, 10);
+		barra.clicar("edição");
+		barra.clicar("remover");
+		esperar("o aviso", () -> log().equals("Não há componente selecionado!"));
+		selecionar(botão);
+		barra.clicar("remover");
+		esperar("o componente removido", () -> nova.componente(botão) == null && !lista().contains(botão));
+	}
+
+	@Test
+	public void oProjetoSalvoÉAbertoNumaNovaExecução() {
+		String salvo = criar("campoDeTexto", 10, 10, 10, 10);
+		String caminho = new File("target/projeto.ged").getAbsolutePath();
+		barra.digitar("endereco", caminho);
+		barra.clicar("salvar");
+		esperar("o projeto salvo", () -> log().equals("Projeto Gedix salvo em: " + caminho));
+		fechar();
+		abrir();
+		String outro = criar("botão", 50, 50, 50, 50);
+		barra.digitar("endereco", caminho);
+		barra.clicar("abrir");
+		esperar("o projeto aberto", () -> nova.componente(salvo) != null && lista().contains(salvo)
+				&& nova.componente(outro) == null && !lista().contains(outro));
+		barra.digitar("endereco", "/proc/nada.ged");
+		barra.clicar("abrir");
+		esperar("o erro", () -> log().equals(new ExcecaoDeArquivo().getMessage()));
+	}
+
+	@Test
+	public void oXMLGeradoAbreNoNavegadorComOsMesmosComponentes() throws Exception {
+		String área = criar("áreaSensível", 10, 10, 60, 60);
+		String botão = criar("botão", 100, 10, 150, 40);
+		File arquivo = new File("target/gerada.dix.xml");
+		barra.digitar("endereco", arquivo.getAbsolutePath());
+		barra.clicar("xml");
+		esperar("o XML", () -> log().startsWith("XML criado em"));
+		Janela gerada = new Janela(arquivo);
+		try {
+			for (String nome : new String[] { área, botão })
+				Assert.assertEquals(nova.componente(nome).getBounds(), gerada.componente(nome).getBounds());
+		} finally {
+			gerada.fechar();
+		}
+	}
+}

@@ -96,9 +96,9 @@ public class Pagina extends JFrame implements AppletContext {
 			página.setVisible(true);
 			ABERTAS.add(página);
 			for (JApplet applet : página.applets) {
-				REDE.addObserver((Observer) applet);
 				applet.init();
 				applet.start();
+				REDE.addObserver((Observer) applet);
 			}
 			return página;
 		} catch (Exception erro) {

@@ -1,10 +1,10 @@
 // Substituto do framework Jadix, ausente deste projeto: só o que os apliques chamam.
 package elvivel.jadix.fachada;
 
+import elvivel.jadix.Inicializador;
 import elvivel.jadix.tiposPrimitivos.Palavra;
 import elvivel.jadix.utilitarios.ConstrutorDeListas;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,9 +34,10 @@ public abstract class InterlocutorDix {
 	}
 
 	/**
-	 * Diz o padrão com os parâmetros fixados, lacuna a lacuna.
+	 * Diz o padrão com os parâmetros fixados, lacuna a lacuna. Um aplique parado nada mais diz.
 	 */
 	public void dizer(String padrão) {
+		Inicializador.terminarSeParado();
 		enviar(Palavra.emTexto(parâmetros.get().construirLista(padrão)));
 	}
 
@@ -53,8 +54,8 @@ public abstract class InterlocutorDix {
 		for (Map.Entry<List<Palavra>, TratadorDeEventos> tratador : tratadores)
 			if (Palavra.casa(tratador.getKey(), mensagem))
 				try {
-					tratador.getValue().seDito(new ArrayList<Palavra>(mensagem));
-				} catch (RuntimeException erro) {
+					tratador.getValue().seDito(Palavra.criarLista(mensagem).comoLista());
+				} catch (Throwable erro) {
 					erro.printStackTrace();
 				}
 	}

@@ -31,7 +31,21 @@ public final class Palavra {
 	}
 
 	public static Palavra criarLista(List<Palavra> lista) {
-		return new Palavra(new ArrayList<Palavra>(lista), false);
+		return new Palavra(new Lista(lista), false);
+	}
+
+	/** Uma lista de palavras que se mostra na sua forma de texto. */
+	private static final class Lista extends ArrayList<Palavra> {
+		private static final long serialVersionUID = 1L;
+
+		Lista(List<Palavra> lista) {
+			super(lista);
+		}
+
+		@Override
+		public String toString() {
+			return "[" + emTexto(this) + "]";
+		}
 	}
 
 	public String comoTexto() {
@@ -151,11 +165,11 @@ public final class Palavra {
 	public String toString() {
 		if (valor instanceof Double) {
 			double número = (Double) valor;
-			return número == Math.rint(número) && !Double.isInfinite(número) ? Long.toString((long) número)
+			return número == Math.rint(número) && Math.abs(número) < 1e15 ? Long.toString((long) número)
 					: Double.toString(número);
 		}
 		if (valor instanceof List)
-			return "[" + emTexto(comoLista()) + "]";
+			return valor.toString();
 		return símbolo ? (String) valor : "\"" + ((String) valor).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 }

@@ -20,7 +20,6 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.JScrollPane;
 
 import navegador.Navegador;
 
@@ -128,7 +127,7 @@ public class TestesDeMensagens {
 	}
 
 	private static JTextArea área(Janela janela) {
-		return (JTextArea) ((JScrollPane) janela.componente("áreaDeMensagens")).getViewport().getView();
+		return (JTextArea) janela.componente("áreaDeMensagens");
 	}
 
 	/** Escreve no campo e confirma com o botão ou, sem botão, com Enter. */

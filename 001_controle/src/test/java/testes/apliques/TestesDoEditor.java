@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -19,6 +20,7 @@ import componentes.grade.TipoGrade;
 
 import fachada.FachadaDoGedix;
 
+import infraestrutura.AtributosDosComponentesGedix;
 import infraestrutura.excecoes.DimensaoInvalida;
 import infraestrutura.excecoes.ExcecaoDeArquivo;
 
@@ -90,7 +92,11 @@ public class TestesDoEditor {
 			((JList<?>) barra.componente("listaDeComponentes")).setSelectedValue(nome, false);
 			return null;
 		});
-		esperar("os campos de " + nome, () -> texto("nome").equals(nome));
+		Map<AtributosDosComponentesGedix, String> modelo = FachadaDoGedix.instância().obterComponente(nome)
+				.obterMapeamentoAtributoValor();
+		esperar("os campos de " + nome, () -> modelo.entrySet().stream()
+				.allMatch(atributo -> !(edição.componente(atributo.getKey().toString()) instanceof JTextField)
+						|| texto(atributo.getKey().toString()).equals(String.valueOf(atributo.getValue()))));
 	}
 
 	private String texto(String campo) {

@@ -9,6 +9,7 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineUnavailableException;
 
 /**
  * Toca arquivos de som da pasta da página.
@@ -27,7 +28,13 @@ public class Banda {
 	public Banda tocar(String arquivo) {
 		Tratadores.emLinhaPrópria(() -> {
 			try (AudioInputStream som = AudioSystem.getAudioInputStream(new File(pasta, arquivo))) {
-				Clip clip = AudioSystem.getClip();
+				Clip clip;
+				try {
+					clip = AudioSystem.getClip();
+				} catch (IllegalArgumentException | LineUnavailableException erro) {
+					System.err.println("Banda: sem dispositivo de áudio, " + arquivo + " não tocou");
+					return;
+				}
 				clip.addLineListener(evento -> {
 					if (evento.getType() == LineEvent.Type.STOP)
 						clip.close();

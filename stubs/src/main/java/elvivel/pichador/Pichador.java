@@ -9,12 +9,12 @@ import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.Point;
-import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.Shape;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Line2D;
+import java.awt.geom.Path2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -43,22 +43,35 @@ public class Pichador implements TipoPichador {
 	public Pichador(Superficie superfície, File pasta) {
 		this.superfície = superfície;
 		this.pasta = pasta;
-		superfície.pichadores.add(this);
+		superfície.registrar(this);
 	}
 
-	/** O pixel da superfície num ponto do pichador. */
+	/**
+	 * Um ponto do pichador na superfície: (0, 0) é o centro do pixel (largura / 2, altura / 2), e
+	 * cada ponto inteiro é o centro de um pixel, para que um rastro fino não se reparta entre dois.
+	 */
+	private double telaX(double x) {
+		return superfície.largura() / 2 + x + 0.5;
+	}
+
+	private double telaY(double y) {
+		return superfície.altura() / 2 - y + 0.5;
+	}
+
+	/** O pixel em que está o ponto. */
 	private int pixelX(double x) {
-		return superfície.largura() / 2 + (int) Math.round(x);
+		return (int) Math.floor(telaX(x));
 	}
 
 	private int pixelY(double y) {
-		return superfície.altura() / 2 - (int) Math.round(y);
+		return (int) Math.floor(telaY(y));
 	}
 
 	private void desenhar(Consumer<Graphics2D> desenho) {
 		superfície.pintar(g -> {
 			g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 					serrilhado ? RenderingHints.VALUE_ANTIALIAS_OFF : RenderingHints.VALUE_ANTIALIAS_ON);
+			g.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_PURE);
 			g.setStroke(new BasicStroke(espessura, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER));
 			desenho.accept(g);
 		});
@@ -83,9 +96,17 @@ public class Pichador implements TipoPichador {
 		return andar(x, y);
 	}
 
+	/**
+	 * O rastro, de pontas retas, vai meio pixel adiante: pinta os pixels em que o pichador entra,
+	 * até aquele em que ele pára, e assim priveRex() lê a cor que acabou de passar.
+	 */
 	private TipoPichador andar(double paraX, double paraY) {
-		if (rastros)
-			traçar(new Line2D.Double(pixelX(x), pixelY(y), pixelX(paraX), pixelY(paraY)), corDosRastros);
+		double passos = Math.hypot(paraX - x, paraY - y);
+		if (rastros && passos > 0) {
+			double meioX = (paraX - x) / passos / 2, meioY = (paraY - y) / passos / 2;
+			traçar(new Line2D.Double(telaX(x + meioX), telaY(y + meioY), telaX(paraX + meioX), telaY(paraY + meioY)),
+					corDosRastros);
+		}
 		x = paraX;
 		y = paraY;
 		superfície.repaint();
@@ -185,7 +206,7 @@ public class Pichador implements TipoPichador {
 	}
 
 	private Shape elipse(int largura, int altura) {
-		return new Ellipse2D.Double(pixelX(x) - largura / 2.0, pixelY(y) - altura / 2.0, largura, altura);
+		return new Ellipse2D.Double(telaX(x) - largura / 2.0, telaY(y) - altura / 2.0, largura, altura);
 	}
 
 	/**
@@ -206,10 +227,14 @@ public class Pichador implements TipoPichador {
 		return this;
 	}
 
-	private Polygon polígono(List<Point> pontos) {
-		Polygon polígono = new Polygon();
+	private Shape polígono(List<Point> pontos) {
+		Path2D polígono = new Path2D.Double();
 		for (Point ponto : pontos)
-			polígono.addPoint(pixelX(ponto.x), pixelY(ponto.y));
+			if (polígono.getCurrentPoint() == null)
+				polígono.moveTo(telaX(ponto.x), telaY(ponto.y));
+			else
+				polígono.lineTo(telaX(ponto.x), telaY(ponto.y));
+		polígono.closePath();
 		return polígono;
 	}
 
@@ -321,7 +346,7 @@ public class Pichador implements TipoPichador {
 	private void pôrÍcone(Graphics2D g) {
 		if (ícone == null)
 			return;
-		g.translate(pixelX(x), pixelY(y));
+		g.translate(telaX(x), telaY(y));
 		if (girável)
 			g.rotate(Math.toRadians(90 - direção));
 		g.drawImage(ícone, -ícone.getWidth() / 2, -ícone.getHeight() / 2, null);

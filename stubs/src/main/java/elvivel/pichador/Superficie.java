@@ -12,6 +12,7 @@ import java.awt.Graphics2D;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,14 +22,15 @@ import javax.swing.JComponent;
 
 /**
  * A superfície de um aplique: o desenho fica numa imagem, que sobrevive às repinturas da janela,
- * e os ícones visíveis dos pichadores vão por cima dele.
+ * e os ícones visíveis dos pichadores vão por cima dele. O pichador que o aplique larga leva
+ * consigo o seu ícone, quando a memória é recolhida.
  */
 public class Superficie extends JComponent {
 
 	private static final long serialVersionUID = 1L;
 
 	private final BufferedImage imagem;
-	final List<Pichador> pichadores = new CopyOnWriteArrayList<Pichador>();
+	private final List<WeakReference<Pichador>> pichadores = new CopyOnWriteArrayList<WeakReference<Pichador>>();
 	private EstrategiaDePinturaDoAplique estratégia;
 
 	public Superficie(int largura, int altura) {
@@ -66,6 +68,11 @@ public class Superficie extends JComponent {
 	@SuppressWarnings("deprecation")
 	private void notificar(NomesDosEventosDeMouse nome, MouseEvent e) {
 		Tratadores.notificar(this, () -> new EventoDeMouse(nome, e.getPoint(), e.getModifiers()));
+	}
+
+	void registrar(Pichador pichador) {
+		pichadores.removeIf(largado -> largado.get() == null);
+		pichadores.add(new WeakReference<Pichador>(pichador));
 	}
 
 	int largura() {
@@ -138,7 +145,10 @@ public class Superficie extends JComponent {
 		synchronized (imagem) {
 			g.drawImage(imagem, 0, 0, null);
 		}
-		for (Pichador pichador : pichadores)
-			pichador.desenharÍcone((Graphics2D) g);
+		for (WeakReference<Pichador> referência : pichadores) {
+			Pichador pichador = referência.get();
+			if (pichador != null)
+				pichador.desenharÍcone((Graphics2D) g);
+		}
 	}
 }

@@ -80,7 +80,7 @@ public enum TiposDeComponentesDix {
 	}
 
 	/**
-	 * Cria o componente com o nome dado, em (0, 0), com 120 por 30.
+	 * Cria o componente com o nome dado, em (0, 0), com 150 por 30.
 	 */
 	public JComponent criar(String nome) {
 		JComponent componente;
@@ -173,7 +173,7 @@ public enum TiposDeComponentesDix {
 		}
 		componente.setName(nome);
 		componente.putClientProperty(TIPO, this);
-		componente.setBounds(0, 0, 120, 30);
+		componente.setBounds(0, 0, 150, 30);
 		if (this == GRADE)
 			criarCélulas(componente, 3, 3);
 		return componente;

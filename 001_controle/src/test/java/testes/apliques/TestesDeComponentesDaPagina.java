@@ -54,14 +54,8 @@ public class TestesDeComponentesDaPagina {
 		esperar("os apliques iniciados", () -> iniciar.stream().noneMatch(Thread::isAlive));
 	}
 
-	/** O componente, ou o que a sua barra de rolagem mostra. */
-	private JComponent alvo(String nome) {
-		JComponent c = janela.componente(nome);
-		return c instanceof JScrollPane ? (JComponent) ((JScrollPane) c).getViewport().getView() : c;
-	}
-
 	private String texto(String nome) {
-		JComponent c = alvo(nome);
+		JComponent c = janela.componente(nome);
 		return c instanceof JTextComponent ? ((JTextComponent) c).getText()
 				: c instanceof JLabel ? ((JLabel) c).getText() : ((AbstractButton) c).getText();
 	}
@@ -72,7 +66,7 @@ public class TestesDeComponentesDaPagina {
 
 	private void digitar(String nome, String texto) {
 		naTela(() -> {
-			((JTextComponent) alvo(nome)).setText(texto);
+			((JTextComponent) janela.componente(nome)).setText(texto);
 			return null;
 		});
 	}
@@ -80,7 +74,7 @@ public class TestesDeComponentesDaPagina {
 	/** Escolhe a opção, contada de 0, de uma lista ou caixa de escolha. */
 	private void escolher(String nome, int opção) {
 		naTela(() -> {
-			JComponent c = alvo(nome);
+			JComponent c = janela.componente(nome);
 			if (c instanceof JList)
 				((JList<?>) c).setSelectedIndex(opção);
 			else
@@ -90,7 +84,7 @@ public class TestesDeComponentesDaPagina {
 	}
 
 	private String itens(String nome) {
-		JList<?> lista = (JList<?>) alvo(nome);
+		JList<?> lista = (JList<?>) janela.componente(nome);
 		return IntStream.range(0, lista.getModel().getSize()).mapToObj(i -> "" + lista.getModel().getElementAt(i))
 				.collect(Collectors.joining(", "));
 	}

@@ -2,6 +2,7 @@ package testes.apliques;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -12,6 +13,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -85,6 +87,16 @@ public class Janela {
 		return new Janela(new File("paginas", página));
 	}
 
+	/** Abre a página e espera que o iniciar() de cada aplique, na linha que o abrir criou, termine. */
+	static Janela abrirIniciada(String página) {
+		Set<Thread> antes = Thread.getAllStackTraces().keySet();
+		Janela janela = abrir(página);
+		List<Thread> iniciar = Thread.getAllStackTraces().keySet().stream()
+				.filter(linha -> !antes.contains(linha) && linha.getName().startsWith("Thread-")).toList();
+		esperar("os apliques iniciados", () -> iniciar.stream().noneMatch(Thread::isAlive));
+		return janela;
+	}
+
 	static <T> T naTela(Callable<T> ação) {
 		AtomicReference<T> resultado = new AtomicReference<T>();
 		try {
@@ -105,7 +117,11 @@ public class Janela {
 
 	/** Espera até dez segundos que a condição valha. */
 	static void esperar(String oQue, BooleanSupplier condição) {
-		long limite = System.currentTimeMillis() + 10000;
+		esperar(oQue, 10, condição);
+	}
+
+	static void esperar(String oQue, int segundos, BooleanSupplier condição) {
+		long limite = System.currentTimeMillis() + 1000L * segundos;
 		while (!naTela(condição::getAsBoolean)) {
 			Assert.assertTrue("esperava: " + oQue, System.currentTimeMillis() < limite);
 			pausa(0.05);
@@ -167,12 +183,11 @@ public class Janela {
 		});
 	}
 
-	/** Um evento de mouse sem botão (MOUSE_MOVED) ou com o esquerdo, no ponto do componente. */
-	void mouse(Component alvo, int id, int x, int y) {
+	/** Um evento de mouse com o botão dado (NOBUTTON para nenhum), no ponto do componente. */
+	static void mouse(Component alvo, int id, int botão, int x, int y) {
 		naTela(() -> {
 			alvo.dispatchEvent(new MouseEvent(alvo, id, System.currentTimeMillis(),
-					id == MouseEvent.MOUSE_MOVED ? 0 : MouseEvent.BUTTON1_DOWN_MASK, x, y, 1, false,
-					id == MouseEvent.MOUSE_MOVED ? MouseEvent.NOBUTTON : MouseEvent.BUTTON1));
+					botão == MouseEvent.NOBUTTON ? 0 : InputEvent.getMaskForButton(botão), x, y, 1, false, botão));
 			return null;
 		});
 	}

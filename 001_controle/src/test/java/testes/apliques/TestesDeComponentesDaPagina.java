@@ -15,7 +15,6 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -45,13 +44,8 @@ public class TestesDeComponentesDaPagina {
 		janela.fechar();
 	}
 
-	/** Abre a página e espera que o iniciar() de cada aplique, na linha que o abrir criou, termine. */
 	private void abrir(String página) {
-		Set<Thread> antes = Thread.getAllStackTraces().keySet();
-		janela = Janela.abrir(página + ".dix.xml");
-		List<Thread> iniciar = Thread.getAllStackTraces().keySet().stream()
-				.filter(linha -> !antes.contains(linha) && linha.getName().startsWith("Thread-")).toList();
-		esperar("os apliques iniciados", () -> iniciar.stream().noneMatch(Thread::isAlive));
+		janela = Janela.abrirIniciada(página + ".dix.xml");
 	}
 
 	private String texto(String nome) {

@@ -6,7 +6,6 @@ import static testes.apliques.Janela.pausa;
 
 import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -99,10 +98,7 @@ public class TestesDeMensagens {
 	}
 
 	private static void mouse(Component alvo, int id, int botão, int x, int y) {
-		naTela(() -> {
-			alvo.dispatchEvent(new MouseEvent(alvo, id, System.currentTimeMillis(), InputEvent.getMaskForButton(botão), x, y, 1, false, botão));
-			return null;
-		});
+		Janela.mouse(alvo, id, botão, x, y);
 		pausa(0.2);
 	}
 

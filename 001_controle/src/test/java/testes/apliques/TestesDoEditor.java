@@ -5,7 +5,6 @@ import static testes.apliques.Janela.esperar;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,14 +38,9 @@ public class TestesDoEditor {
 
 	@Before
 	public void abrir() {
-		barra = Janela.abrir("controle.barraDeFerramentas.dix.xml");
-		edição = Janela.abrir("controle.janelaDeEdicao.dix.xml");
-		nova = Janela.abrir("controle.novaPagina.dix.xml");
-		// Os apliques começam em linhas próprias: espera que instalem os seus tratadores.
-		esperar("os apliques", () -> barra.componente("botão").getClientProperty("tratadoresDix") != null
-				&& edição.componente("topo").getClientProperty("tratadoresDix") != null
-				&& nova.componente("área").getClientProperty("tratadoresDix") != null);
-		Janela.pausa(0.5);
+		barra = Janela.abrirIniciada("controle.barraDeFerramentas.dix.xml");
+		edição = Janela.abrirIniciada("controle.janelaDeEdicao.dix.xml");
+		nova = Janela.abrirIniciada("controle.novaPagina.dix.xml");
 	}
 
 	@After
@@ -76,11 +70,10 @@ public class TestesDoEditor {
 		barra.clicar(tipo);
 		JComponent área = nova.componente("área");
 		Janela.pausa(0.3);
-		nova.mouse(área, MouseEvent.MOUSE_MOVED, x, y);
+		Janela.mouse(área, MouseEvent.MOUSE_MOVED, MouseEvent.NOBUTTON, x, y);
 		Janela.pausa(0.3);
-		nova.mouse(área, MouseEvent.MOUSE_PRESSED, x, y);
-		nova.mouse(área, MouseEvent.MOUSE_DRAGGED, x2, y2);
-		nova.mouse(área, MouseEvent.MOUSE_RELEASED, x2, y2);
+		for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED })
+			Janela.mouse(área, id, MouseEvent.BUTTON1, id == MouseEvent.MOUSE_PRESSED ? x : x2, id == MouseEvent.MOUSE_PRESSED ? y : y2);
 		esperar("o componente na lista", () -> lista().size() == antes + 1);
 		String nome = lista().get(antes);
 		esperar("o componente na página", () -> nova.componente(nome) != null);

@@ -7,7 +7,6 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.sound.sampled.AudioSystem;
 import javax.swing.JComponent;
@@ -81,15 +80,6 @@ public class TestesDoPichador {
 		BufferedImage imagem = janela.superfície(0);
 		for (int i = 0; i < xy.length; i += 2)
 			Assert.assertEquals("(" + xy[i] + ", " + xy[i + 1] + ")", BRANCO, cor(imagem, xy[i], xy[i + 1]));
-	}
-
-	/** Como esperar, mas até vinte segundos. */
-	static void aguardar(String oQue, BooleanSupplier condição) {
-		long limite = System.currentTimeMillis() + 20000;
-		while (!Janela.naTela(condição::getAsBoolean)) {
-			Assert.assertTrue("esperava: " + oQue, System.currentTimeMillis() < limite);
-			pausa(0.05);
-		}
 	}
 
 	@Test

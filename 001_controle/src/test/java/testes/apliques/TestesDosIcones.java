@@ -2,7 +2,6 @@ package testes.apliques;
 
 import static testes.apliques.Janela.esperar;
 import static testes.apliques.TestesDoPichador.BRANCO;
-import static testes.apliques.TestesDoPichador.aguardar;
 import static testes.apliques.TestesDoPichador.cor;
 import static testes.apliques.TestesDoPichador.tem;
 import static testes.apliques.TestesDoPichador.vazio;
@@ -71,7 +70,7 @@ public class TestesDosIcones {
 		Janela janela = janelas.abrir("dorveVio");
 		esperar("o ícone", () -> ícone(janela, EDUDU, 0, 0, 15));
 		long[] visívelDesde = { System.currentTimeMillis(), 0 };
-		aguardar("o ícone visível depois de piscar", () -> {
+		esperar("o ícone visível depois de piscar", 20, () -> {
 			if (!ícone(janela, EDUDU, 0, 0, 15)) {
 				visívelDesde[0] = System.currentTimeMillis();
 				visívelDesde[1]++;
@@ -87,7 +86,7 @@ public class TestesDosIcones {
 		Janela[] duas = { janelas.abrir("talsaNia"), janelas.abrir("mivoRia") };
 		for (int passo = 5; passo <= 50; passo += 5) {
 			int xy = passo;
-			aguardar("o ícone em " + xy, () -> ícone(duas[0], EDUDU, xy, xy, 15) && ícone(duas[1], EDUDU, xy, xy, 15));
+			esperar("o ícone em " + xy, 20, () -> ícone(duas[0], EDUDU, xy, xy, 15) && ícone(duas[1], EDUDU, xy, xy, 15));
 		}
 		Assert.assertTrue(System.currentTimeMillis() - início > 8000);
 	}
@@ -136,7 +135,7 @@ public class TestesDosIcones {
 		Janela janela = janelas.abrir("quateRio");
 		Set<Integer> fogos = new HashSet<Integer>(Arrays.asList(BRANCO, 0xFF0000, 0x00CC00, 0x0000FF, 0x9900CC));
 		int[][] antes = { null };
-		aguardar("as quatro cores dos fogos, só elas, a andar", () -> {
+		esperar("as quatro cores dos fogos, só elas, a andar", 20, () -> {
 			BufferedImage imagem = janela.superfície(0);
 			int[] pixels = imagem.getRGB(0, 0, 400, 400, null, 0, 400);
 			Set<Integer> cores = new HashSet<Integer>();
@@ -151,7 +150,7 @@ public class TestesDosIcones {
 	@Test
 	public void testeUmSóÍconeGiradoQueVagueia() {
 		Janela janela = janelas.abrir("teste");
-		aguardar("um só ícone, girado, longe do centro", () -> {
+		esperar("um só ícone, girado, longe do centro", 20, () -> {
 			System.gc();
 			double[] ícone = eixo(janela.superfície(0), 0xFF00FF);
 			return ícone != null && ícone[3] < 400 && Math.hypot(ícone[0], ícone[1]) > 15 && Math.abs(ícone[2]) > 10;

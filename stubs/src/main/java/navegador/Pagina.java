@@ -19,11 +19,8 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.InputStream;
-import java.io.StringReader;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -43,13 +40,12 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 
 /**
  * Uma página Dix aberta numa janela: cada elemento vira um componente Swing com o seu nome, e
  * cada aplique é carregado pelo Carregador (de 002_carregador, cujas classes a propriedade
- * "carregador" aponta). A página é lida como UTF-8, diga o que disser a sua declaração.
+ * "carregador" aponta). Cada página é lida na codificação que a sua declaração diz.
  */
 public class Pagina extends JFrame implements AppletContext {
 
@@ -132,9 +128,7 @@ public class Pagina extends JFrame implements AppletContext {
 		pasta = pastaDaPágina.toURI().toURL();
 		painel.setBackground(Color.WHITE);
 		painel.putClientProperty("pasta", pastaDaPágina);
-		String xml = new String(Files.readAllBytes(arquivo.toPath()), StandardCharsets.UTF_8);
-		Element raiz = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-				.parse(new InputSource(new StringReader(xml))).getDocumentElement();
+		Element raiz = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(arquivo).getDocumentElement();
 		if (!raiz.getAttribute("título").isEmpty())
 			setTitle(raiz.getAttribute("título"));
 		for (Node filho = raiz.getFirstChild(); filho != null; filho = filho.getNextSibling())

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -39,8 +40,8 @@ public class Janela {
 	private static final ByteArrayOutputStream SAÍDA = new ByteArrayOutputStream();
 
 	static {
-		System.setOut(new PrintStream(new Duplicador(System.out), true));
-		System.setErr(new PrintStream(new Duplicador(System.err), true));
+		System.setOut(new PrintStream(new Duplicador(System.out), true, StandardCharsets.UTF_8));
+		System.setErr(new PrintStream(new Duplicador(System.err), true, StandardCharsets.UTF_8));
 	}
 
 	private static class Duplicador extends OutputStream {
@@ -73,7 +74,7 @@ public class Janela {
 	/** Tudo o que foi escrito nas saídas desde o começo dos testes. */
 	static String saída() {
 		synchronized (SAÍDA) {
-			return SAÍDA.toString(java.nio.charset.StandardCharsets.UTF_8);
+			return SAÍDA.toString(StandardCharsets.UTF_8);
 		}
 	}
 

@@ -270,7 +270,7 @@ public class TestesDoPichador {
 	@Test
 	public void solnoDorEValreMexMostramOMouseNaSuperfícieAzul() {
 		for (String página : new String[] { "solnoDor", "valreMex.ApliqueQueTrataEventosDeMouse" })
-			mouse(abrir(página), "\\[ MOUSE_(PRESSIONADO|CLICADO) posição: \\[10 20\\] modificadores: 16 \\]");
+			mouse(abrir(página), "\\[ MOUSE_CLICADO posição: \\[10 20\\] modificadores: 16 \\]");
 	}
 
 	@Test
@@ -278,16 +278,17 @@ public class TestesDoPichador {
 		mouse(abrir("obroTra.ApliqueQueTrataEventosDeMouse"), "passou no teste!");
 	}
 
-	/** Espera a superfície azul e clica nela, em (20, 10), até o mostrador mostrar o texto. */
+	/** Espera a superfície azul e clica nela, em (20, 10), até o mostrador mudar; o último clique dá o texto. */
 	static void mouse(Janela janela, String texto) {
 		tem(janela, AZUL, -98, 98, 98, -98, 0, 0);
 		JTextField mostrador = (JTextField) janela.componente("mostrador");
-		esperar(texto, () -> {
-			if (mostrador.getText().matches(texto))
+		esperar("o tratador instalado", () -> {
+			if (!mostrador.getText().isEmpty())
 				return true;
 			janela.clicar(janela.applets().get(0).getContentPane(), 20, 10, 1);
 			return false;
 		});
+		esperar(texto, () -> mostrador.getText().matches(texto));
 	}
 
 	@Test

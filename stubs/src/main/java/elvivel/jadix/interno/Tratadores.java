@@ -5,6 +5,7 @@ import elvivel.jadix.eventos.EventoDix;
 import elvivel.jadix.fachada.NotificavelPorDix;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,6 +21,9 @@ import javax.swing.SwingUtilities;
 public final class Tratadores {
 
 	private static final String TRATADORES = "tratadoresDix";
+	private static final String ÚLTIMO_EVENTO = "últimoEventoDix";
+	/** Quanto um evento espera, no máximo, que o anterior do seu componente seja tratado. */
+	private static final long ESPERA = 500;
 
 	private Tratadores() {
 	}
@@ -38,15 +42,36 @@ public final class Tratadores {
 	}
 
 	/**
-	 * Entrega o evento a cada tratador do componente, cada um na sua linha.
+	 * Entrega o evento a cada tratador do componente, cada um na sua linha, depois que o evento
+	 * anterior do componente foi tratado ou que passou a ESPERA: assim os eventos seguem em ordem,
+	 * e um tratador que descansa não detém os seguintes.
 	 */
+	@SuppressWarnings("unchecked")
 	public static void notificar(JComponent componente, Supplier<EventoDix<?>> criarEvento) {
 		List<NotificavelPorDix> tratadores = lista(componente);
 		if (tratadores.isEmpty())
 			return;
 		EventoDix<?> evento = criarEvento.get();
-		for (NotificavelPorDix tratador : tratadores)
-			emLinhaPrópria(() -> evento.entregarA(tratador));
+		synchronized (componente) {
+			List<Thread> anteriores = (List<Thread>) componente.getClientProperty(ÚLTIMO_EVENTO);
+			List<Thread> linhas = new ArrayList<Thread>();
+			for (NotificavelPorDix tratador : tratadores)
+				linhas.add(emLinhaPrópria(() -> {
+					esperar(anteriores);
+					evento.entregarA(tratador);
+				}));
+			componente.putClientProperty(ÚLTIMO_EVENTO, linhas);
+		}
+	}
+
+	private static void esperar(List<Thread> linhas) {
+		long fim = System.currentTimeMillis() + ESPERA;
+		try {
+			for (Thread linha : linhas == null ? List.<Thread>of() : linhas)
+				linha.join(Math.max(1, fim - System.currentTimeMillis()));
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/**

@@ -152,12 +152,14 @@ public class Janela {
 
 	/** O que a superfície do n-ésimo aplique mostra, ícones incluídos. */
 	BufferedImage superfície(int aplique) {
-		return naTela(() -> {
-			Container superfície = applets().get(aplique).getContentPane();
-			BufferedImage imagem = new BufferedImage(superfície.getWidth(), superfície.getHeight(), BufferedImage.TYPE_INT_RGB);
-			superfície.paint(imagem.getGraphics());
-			return imagem;
-		});
+		return naTela(() -> pintura(applets().get(aplique).getContentPane()));
+	}
+
+	/** O recipiente pintado numa imagem, como a janela o mostra; na linha da tela. */
+	static BufferedImage pintura(Container recipiente) {
+		BufferedImage imagem = new BufferedImage(recipiente.getWidth(), recipiente.getHeight(), BufferedImage.TYPE_INT_RGB);
+		recipiente.paint(imagem.getGraphics());
+		return imagem;
 	}
 
 	/** Pressiona, solta e clica com o botão esquerdo, cliques vezes, no ponto do componente. */

@@ -12,7 +12,6 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -89,11 +88,7 @@ public class TestesDeComponentesDaPagina {
 
 	/** A cor RGB do ponto da página, como ela é pintada. */
 	private int cor(int x, int y) {
-		return naTela(() -> {
-			BufferedImage imagem = new BufferedImage(página().getWidth(), página().getHeight(), BufferedImage.TYPE_INT_RGB);
-			página().paint(imagem.getGraphics());
-			return imagem.getRGB(x, y) & 0xFFFFFF;
-		});
+		return naTela(() -> Janela.pintura(página()).getRGB(x, y) & 0xFFFFFF);
 	}
 
 	/** Quantas linhas estão dentro do código da classe (ou pacote) que começa assim. */

@@ -15,8 +15,8 @@ public class ApliqueDeEnvio extends ApliqueSemPichador {
         PaginaDix página = obterPaginaDix();
 	// The pause before the first message gives the receiver a moment to start listening.
 	descansar();
-	// 50 messages, one every 100 ms, last about 5 seconds.
-	for (int ocorrência = 0; ocorrência < 50; ocorrência++) {
+	// 50 messages, one every 100 ms, last about 5 seconds, unless the thread is interrupted.
+	for (int ocorrência = 0; ocorrência < 50 && !Thread.currentThread().isInterrupted(); ocorrência++) {
 	    página
 .fixarParametro ("olá")
 .fixarParametro (10.0)
@@ -30,6 +30,6 @@ public class ApliqueDeEnvio extends ApliqueSemPichador {
      * para espaçar as mensagens no tempo
      */
     private void descansar() {
-        try { java.lang.Thread.sleep (100); } catch (Exception erro) {}
+        try { java.lang.Thread.sleep (100); } catch (InterruptedException erro) { Thread.currentThread().interrupt(); }
     }
 }

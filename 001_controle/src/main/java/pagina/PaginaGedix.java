@@ -1,5 +1,6 @@
 package pagina;
 
+import componentes.abstratos.gedix.ComponenteGedix;
 import componentes.abstratos.gedix.TipoComponenteGedix;
 
 import java.util.HashMap;
@@ -77,12 +78,10 @@ public class PaginaGedix implements TipoPaginaGedix {
 
 	@Override
 	public String gerarXML() {
-		// nome and título are inserted without escaping, so quotes or '<' in them produce invalid
-		// XML.
 		return "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n" +
 				"<?xml-stylesheet type=\"text/xsl\" href=\"/dix/dix_2007-10-23/transformacao/dix.xml\"?>\n\n" +
-				"<página nome=\"" + this.nome + "\"" +
-				  	  " título=\"" + this.título + "\"" +
+				"<página nome=\"" + ComponenteGedix.escaparXML(this.nome) + "\"" +
+				  	  " título=\"" + ComponenteGedix.escaparXML(this.título) + "\"" +
 				  	  " tema=\"campeche\">" + "\n\n" 
 				+ this.obterXMLDosComponentes()
 				+ "</página>";

@@ -36,8 +36,8 @@ public class RenreZo {
      */
     public void riscar(Point ponto) {
 	// Draws from wherever the pen last stood, so a press must first place it with
-	// andarSemRastrosPara.
-	pichador.andarPara((int) ponto.getX(), (int) ponto.getY()).comRastros();
+	// andarSemRastrosPara. Traces are turned on before moving, so the first segment is drawn too.
+	pichador.comRastros().andarPara((int) ponto.getX(), (int) ponto.getY());
     }
 
     /** pinta a área do desenho a que o "olho" do pichador olha com a cor de preenchimento */

@@ -14,9 +14,9 @@ public class AreaDeTexto extends ComponenteComTexto {
 	private static final long serialVersionUID = 1L;
 	
 	/**
-	 * Starts at 1 and is incremented before use, so the first instance gets the suffix "_2".
+	 * Starts at 0 and is incremented before use, so the first instance gets the suffix "_1".
 	 */
-	private static int númeroDeInstâncias = 1;
+	private static int númeroDeInstâncias;
 	
 	//*****Métodos públicos******
 	
@@ -33,6 +33,6 @@ public class AreaDeTexto extends ComponenteComTexto {
 	@Override
 	protected String gerarParteBásicaDoXML() {
 		// The tag is closed here and the text follows directly as element content.
-		return super.gerarParteBásicaDoXML() + ">" + obterTexto();
+		return super.gerarParteBásicaDoXML() + ">" + escaparXML(obterTexto());
 	}
 }

@@ -33,6 +33,6 @@ public class CampoDeTexto extends ComponenteComTexto {
 	@Override
 	protected String gerarParteBásicaDoXML() {
 		// The base attributes are closed with ">" and the text becomes the element content.
-		return super.gerarParteBásicaDoXML() + ">" + obterTexto();
+		return super.gerarParteBásicaDoXML() + ">" + escaparXML(obterTexto());
 	}
 }

@@ -42,7 +42,7 @@ public class Imagem extends ComponenteGedix implements TipoImagem {
 		String xmlDaURI = "";
 		// A null URI yields no attribute at all rather than uri="null".
 		if (obterURI() != null) {
-			xmlDaURI = " uri=\"" + obterURI() + "\"";
+			xmlDaURI = " uri=\"" + escaparXML(obterURI()) + "\"";
 		}
 		// Closes the opening tag here, so callers must not append further attributes after this
 		// part.

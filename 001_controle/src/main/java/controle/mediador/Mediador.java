@@ -44,6 +44,7 @@ import infraestrutura.comandos.ComandoNulo;
 import infraestrutura.comandos.TipoComandoDeAtualizacao;
 import infraestrutura.excecoes.ExcecaoDeArquivo;
 import infraestrutura.excecoes.ExcecaoGedix;
+import infraestrutura.excecoes.ValorNaoNumerico;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,6 +156,10 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 	@Override
 	public void enviarComandoDeAtualização(String nomeDoAtributo,
 			String valorDoAtributo) {
+		if(componenteSendoEditado == null) {
+			gerente.dizer("\"colocarNoLog\" \"Não há componente selecionado!\"");
+			return;
+		}
 		try {
 			fachada.atualizar(fabricarComandoDeAtualizacao(nomeDoAtributo, valorDoAtributo));
 			// The interface is told of the change only after the fachada accepted it. When the
@@ -224,10 +229,9 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 			}
 		}catch(NumberFormatException e)
 		{
-			// A non-numeric value yields a ComandoNulo and a log message rather than an exception.
-			// The caller still goes on to tell the interface about the update.
-			gerente.dizer("\"colocarNoLog\" \"Insira somente números em dimensões ou posição\"");
-			return new ComandoNulo();
+			// A non-numeric value becomes an ExcecaoGedix, so the caller logs its message and
+			// neither updates nor tells the interface.
+			throw new ValorNaoNumerico();
 		}
 			
 	}
@@ -362,7 +366,7 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 	public void trocarComponenteDeEdicao(String nomeDoComponente) {
 		TipoComponenteGedix componente = fachada.obterComponente(nomeDoComponente);
 		// The selection is replaced even when obterComponente returns no component. In that case
-		// none of the instanceof checks match and only the fields are hidden.
+		// none of the instanceof checks match, no field is filled and only the fields are hidden.
 		componenteSendoEditado = componente;
 		
 		// Hiding every extra group first makes the next messages show only the groups that fit the
@@ -382,7 +386,7 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 		
 		// The fields are filled after they are made visible, so every attribute has a visible
 		// field to go into.
-		preencherCamposDaJanelaDeEdição(componente);
+		if(componente != null) preencherCamposDaJanelaDeEdição(componente);
 	}
 	
 	@Override

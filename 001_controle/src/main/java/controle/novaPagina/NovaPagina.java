@@ -69,6 +69,8 @@ public class NovaPagina implements TipoNovaPagina {
         // NullPointerException if the type entry is absent.
         TiposDeComponentesGedix tipo = TiposDeComponentesGedix.valueOf(valores.get(tipoDoComponente));
         String nomeDoComponente = valores.get(nome);
+        // A repeated name replaces the earlier component, on the page as in the table.
+        if (tabelaDeComponentes.containsKey(nomeDoComponente)) removerComponenteDix(nomeDoComponente);
         ComponenteDix componenteCriado = null;
         switch (tipo) {
             case botão -> {
@@ -105,13 +107,11 @@ public class NovaPagina implements TipoNovaPagina {
                 componenteCriado.fixarLinhasEColunas (numeroDeLinhas, numeroDeColunas);
             }
         }
-        // Every creation map must carry numeric altura, largura, topo, esquerda and profundidade;
-        // a missing or non-numeric one throws NumberFormatException after the component already
-        // exists on the page but before it is recorded in the table.
-        fixarValoresComuns(valores, componenteCriado);
-        // A repeated name replaces the earlier entry, which stays on the page but can no longer be
-        // removed by name or by limpar.
+        // Recorded before the common values are set: every creation map must carry numeric altura,
+        // largura, topo, esquerda and profundidade, and a missing or non-numeric one throws
+        // NumberFormatException, but the component on the page can still be removed or cleared.
         tabelaDeComponentes.put(nomeDoComponente, componenteCriado);
+        fixarValoresComuns(valores, componenteCriado);
     }
 
     private void fixarValoresComuns (Map<AtributosDosComponentesGedix, String> valores,

@@ -117,6 +117,9 @@ public class TestesDeMensagens {
 		mouse(editor, MouseEvent.MOUSE_DRAGGED, MouseEvent.BUTTON1, 310, 150);
 		esperar("o risco", () -> janela.superfície(1).getRGB(150, 150) != 0xFFFFFFFF);
 		Assert.assertEquals(0xFFFF0000, janela.superfície(1).getRGB(150, 150) & 0xFFFF0000);
+		mouse(editor, MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON1, 50, 50);
+		mouse(editor, MouseEvent.MOUSE_DRAGGED, MouseEvent.BUTTON1, 100, 50);
+		esperar("o primeiro trecho do risco", () -> janela.superfície(1).getRGB(75, 50) != 0xFFFFFFFF);
 		mouse(editor, MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON3, 150, 250);
 		esperar("a metade de baixo pintada", () -> janela.superfície(1).getRGB(10, 290) == 0xFFFF0000);
 		Assert.assertEquals(0xFFFFFFFF, janela.superfície(1).getRGB(10, 10));

@@ -9,19 +9,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
 
+import componentes.abstratos.texto.TipoComponenteComTexto;
 import componentes.grade.TipoGrade;
+
+import elvivel.jadix.fachada.GerenteDeRede;
 
 import fachada.FachadaDoGedix;
 
 import infraestrutura.AtributosDosComponentesGedix;
 import infraestrutura.excecoes.DimensaoInvalida;
 import infraestrutura.excecoes.ExcecaoDeArquivo;
+import infraestrutura.excecoes.ValorNaoNumerico;
 
 import org.junit.After;
 import org.junit.Assert;
@@ -155,9 +160,22 @@ public class TestesDoEditor {
 		edição.digitar("largura", "0");
 		esperar("a mensagem do editor", () -> log().equals(new DimensaoInvalida().getMessage()));
 		edição.digitar("topo", "abc");
-		esperar("a mensagem do editor", () -> log().equals(botão + " atualizado com sucesso"));
+		esperar("a mensagem do editor", () -> log().equals(new ValorNaoNumerico().getMessage()));
 		Assert.assertEquals(new Rectangle(10, 10, 100, 40), nova.componente(botão).getBounds());
 		Assert.assertEquals(100, FachadaDoGedix.instância().obterComponente(botão).obterLargura());
+	}
+
+	@Test
+	public void semComponenteEscolhidoEditarAvisaEUmNomeDesconhecidoSóOcultaOsCampos() {
+		String grade = criar("grade", 10, 10, 110, 70);
+		edição.digitar("esquerda", "60");
+		esperar("o aviso", () -> log().equals("Não há componente selecionado!"));
+		selecionar(grade);
+		int erros = Janela.saída().split("NullPointerException", -1).length;
+		new GerenteDeRede(barra.applets().get(1)).fixarParametro("desconhecido").dizer("\"trocarComponenteDeEdicao\" texto");
+		esperar("os campos de grade ocultos", () -> !edição.componente("linhas").isShowing());
+		Janela.pausa(0.5);
+		Assert.assertEquals(erros, Janela.saída().split("NullPointerException", -1).length);
 	}
 
 	@Test
@@ -194,6 +212,10 @@ public class TestesDoEditor {
 	public void oXMLGeradoAbreNoNavegadorComOsMesmosComponentes() throws Exception {
 		String área = criar("áreaSensível", 10, 10, 60, 60);
 		String botão = criar("botão", 100, 10, 150, 40);
+		selecionar(botão);
+		edição.digitar("texto", "Sim & <Não>");
+		esperar("o texto no modelo", () -> "Sim & <Não>".equals(
+				((TipoComponenteComTexto) FachadaDoGedix.instância().obterComponente(botão)).obterTexto()));
 		File arquivo = new File("target/gerada.dix.xml");
 		barra.digitar("endereco", arquivo.getAbsolutePath());
 		barra.clicar("xml");
@@ -202,6 +224,7 @@ public class TestesDoEditor {
 		try {
 			for (String nome : new String[] { área, botão })
 				Assert.assertEquals(nova.componente(nome).getBounds(), gerada.componente(nome).getBounds());
+			Assert.assertEquals("Sim & <Não>", ((JButton) gerada.componente(botão)).getText());
 		} finally {
 			gerada.fechar();
 		}

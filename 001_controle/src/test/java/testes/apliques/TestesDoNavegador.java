@@ -6,6 +6,7 @@ import static testes.apliques.Janela.pausa;
 import java.awt.Rectangle;
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Permission;
 
 import javax.swing.JTextField;
 
@@ -43,6 +44,25 @@ public class TestesDoNavegador {
 			esperar(campo + " preenchido", () -> !texto.getText().isEmpty());
 			int número = Integer.parseInt(texto.getText());
 			Assert.assertTrue(número >= 0 && número <= 40);
+		}
+	}
+
+	@SuppressWarnings("removal")
+	@Test
+	public void oCarregadorDeixaOSecurityManagerDoNavegador() {
+		SecurityManager doNavegador = new SecurityManager() {
+			@Override
+			public void checkPermission(Permission permissão) {
+			}
+		};
+		System.setSecurityManager(doNavegador);
+		try {
+			janela = Janela.abrir("almeZo.dix.xml");
+			JTextField texto = (JTextField) janela.componente("campoDeTexto1");
+			esperar("o aplique iniciado", () -> !texto.getText().isEmpty());
+			Assert.assertSame(doNavegador, System.getSecurityManager());
+		} finally {
+			System.setSecurityManager(null);
 		}
 	}
 

@@ -8,6 +8,7 @@ import infraestrutura.serializacao.SerializadorGedix;
 import infraestrutura.serializacao.TipoSerializadorGedix;
 
 import org.junit.Assert;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -57,10 +58,9 @@ public class TestesDeSerializadorGedix {
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaSemAPermissãoAdequadaUmaExceçãoDeArquivoÉLançada(){
 		
-		// só tenta salvar no Linux, onde nem root pode escrever em /proc
-		if (System.getProperty("os.name").toLowerCase().contains("linux")) {
-			this.serializador.salvarPáginaEmArquivo(página, "/proc/pagina1.ged");
-		}
+		// só vale no Linux, onde nem root pode escrever em /proc
+		Assume.assumeTrue(System.getProperty("os.name").toLowerCase().contains("linux"));
+		this.serializador.salvarPáginaEmArquivo(página, "/proc/pagina1.ged");
 
 	}
 

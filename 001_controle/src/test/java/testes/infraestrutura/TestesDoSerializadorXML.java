@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import org.junit.Assert;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -53,14 +54,13 @@ public class TestesDoSerializadorXML {
 	
 	@Test(expected = ExcecaoDeArquivo.class)
 	public void aoSeTentarSalvarUmaPáginaXMLSemPermissãoÉLançadaUmaExceçãoDeArquivo(){
-		// só tenta salvar no Linux, onde nem root pode escrever em /proc
-		if (System.getProperty("os.name").toLowerCase().contains("linux")) {
-			this.serializador.salvarArquivoXML(página, "/proc/pagina1.dix.xml");
-		}
+		// só vale no Linux, onde nem root pode escrever em /proc
+		Assume.assumeTrue(System.getProperty("os.name").toLowerCase().contains("linux"));
+		this.serializador.salvarArquivoXML(página, "/proc/pagina1.dix.xml");
 	}
 
 	/**
-	 * Reads the whole file and then deletes it; the stream is never closed.
+	 * Reads the whole file, closes it and then deletes it.
 	 */
 	private String lerStringDoArquivo(String caminho) throws IOException{
 		
@@ -71,6 +71,7 @@ public class TestesDoSerializadorXML {
 		// A single read call can return fewer bytes than the array holds; the returned count is
 		// ignored.
 		stream.read(bytes);
+		stream.close();
 		
 		arquivo.delete();
 		

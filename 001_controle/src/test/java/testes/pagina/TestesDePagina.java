@@ -1,14 +1,22 @@
 package testes.pagina;
 
+import componentes.Opcao;
 import componentes.abstratos.gedix.TipoComponenteGedix;
+import componentes.abstratos.opcao.TipoComponenteComOpcao;
 
 import infraestrutura.TiposDeComponentesGedix;
 import infraestrutura.fabrica.FabricaDeComponentesGedix;
 import infraestrutura.fabrica.TipoFabrica;
 
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import pagina.PaginaGedix;
 import pagina.TipoPaginaGedix;
@@ -96,6 +104,23 @@ public class TestesDePagina {
 		String xmlEsperado = "<página nome=\"nomeQualquer\" título=\"titulo\"";
 		
 		Assert.assertTrue(this.pagina.gerarXML().contains(xmlEsperado));
+		
+	}
+	
+	@Test
+	public void oXMLDaPáginaGuardaOsTextosComAspasEOutrosSinais() throws Exception{
+		
+		TipoPaginaGedix página = new PaginaGedix("nome \"1\"", "Sim & <Não>");
+		TipoComponenteComOpcao lista = (TipoComponenteComOpcao) this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.listaDeEscolha, 10, 10);
+		lista.adicionarOpção(new Opcao("a & <b>"));
+		página.adicionarComponente(lista);
+		
+		Element raiz = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(página.gerarXML()))).getDocumentElement();
+		
+		Assert.assertEquals("nome \"1\"", raiz.getAttribute("nome"));
+		Assert.assertEquals("Sim & <Não>", raiz.getAttribute("título"));
+		Assert.assertEquals("a & <b>", raiz.getElementsByTagName("opção").item(0).getTextContent());
 		
 	}
 	

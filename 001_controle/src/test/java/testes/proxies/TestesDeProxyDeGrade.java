@@ -51,13 +51,11 @@ public class TestesDeProxyDeGrade extends TestesDeProxyDeComponenteGedix {
 		
 		// With expected set, the test passes once the exception is thrown; the assertion below
 		// never runs.
-		this.grade.fixarLinhas(10);
+		this.grade.fixarColunas(10);
 		
-		// Despite the test name, this calls the row setter with the invalid value, not the column
-		// setter.
-		this.proxyDeGrade.fixarLinhas(numInválidoDeColunas);
+		this.proxyDeGrade.fixarColunas(numInválidoDeColunas);
 		
-		Assert.assertEquals(10, this.grade.obterLinhas());
+		Assert.assertEquals(10, this.grade.obterColunas());
 		
 	}
 	

@@ -106,8 +106,8 @@ public abstract class ComponenteGedix implements TipoComponenteGedix {
 		return "</" + obterTipo().toString() + ">";
 	}
 
-	// Escapa caracteres especiais para uso em valor de atributo XML
-	private static String escaparXML(String texto) {
+	// Escapa caracteres especiais para uso em valor de atributo ou texto XML
+	public static String escaparXML(String texto) {
 		// Keeps null as null, so a null caption is written as the text "null" in the output. & is
 		// replaced first so the entities added afterwards are not escaped again.
 		if (texto == null)
@@ -117,8 +117,9 @@ public abstract class ComponenteGedix implements TipoComponenteGedix {
 	}
 
 	protected String gerarParteBásicaDoXML() {
-		// Only the caption is escaped; the name and other values are written raw. The opening tag
-		// is left without a closing >, so callers add their own ending.
+		// Of these attributes only the caption is escaped; the generated name and the numbers are
+		// written raw. The opening tag is left without a closing >, so callers add their own
+		// ending.
 		final String xml = "<" + obterTipo().toString() + " nome=" + "\""
 				+ obterNome() + "\"" + " topo=" + "\"" + obterTopo() + "\""
 				+ " esquerda=" + "\"" + obterEsquerda() + "\"" + " altura="

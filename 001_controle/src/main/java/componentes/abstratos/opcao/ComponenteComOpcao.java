@@ -4,7 +4,7 @@ import componentes.TipoOpcao;
 import componentes.abstratos.gedix.ComponenteGedix;
 
 import java.util.Collection;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -17,9 +17,9 @@ public class ComponenteComOpcao extends ComponenteGedix implements TipoComponent
 	
 	/**
 	 * Keyed by option name, so adding an option whose name already exists replaces the earlier
-	 * one. HashMap gives no order, so options may not come out in the order they were added.
+	 * one. Options come out in the order they were added.
 	 */
-	protected Map<String, TipoOpcao> opções = new HashMap<>();
+	protected Map<String, TipoOpcao> opções = new LinkedHashMap<>();
 	
 	//*****Métodos públicos******
 	
@@ -45,7 +45,7 @@ public class ComponenteComOpcao extends ComponenteGedix implements TipoComponent
 		// With no options the result is the base part plus ">" and a line break.
 		String XMLDasOpções = "";
 		for (TipoOpcao opção : opções.values())
-			XMLDasOpções += "\n<opção nome=\"" + opção.obterNome() + "\">" + opção.obterTexto() + "</opção>";
+			XMLDasOpções += "\n<opção nome=\"" + escaparXML(opção.obterNome()) + "\">" + escaparXML(opção.obterTexto()) + "</opção>";
 		return super.gerarParteBásicaDoXML() + ">" + XMLDasOpções + "\n";
 	}
 }

@@ -49,9 +49,9 @@ public class Etiqueta extends ComponenteComTexto implements TipoEtiqueta {
 		// When the URI is null the attribute is left out entirely. Note that the attribute is
 		// written as "url", not "uri".
 		if (obterURI() != null)
-			xmlDaURI = " url=\"" + obterURI() + "\"";
+			xmlDaURI = " url=\"" + escaparXML(obterURI()) + "\"";
 		
 		// The URI attribute has to come before ">", since the text follows as element content.
-		return super.gerarParteBásicaDoXML() + xmlDaURI + ">" + obterTexto();
+		return super.gerarParteBásicaDoXML() + xmlDaURI + ">" + escaparXML(obterTexto());
 	}
 }

@@ -55,6 +55,16 @@ public abstract class TestesDeComponentesComOpcao extends TestesDeComponentesGed
 		Assert.assertTrue(textoXML.contains(">textoDaOpção<"));
 	}
 	
+	@Test
+	public void oXMLTrazAsOpçõesNaOrdemEmQueForamAdicionadas(){
+		for (int i = 1; i <= 20; i++)
+			componenteComOpção().adicionarOpção(new Opcao("texto" + i));
+		String textoXML = componenteComOpção().gerarXML();
+		
+		for (int i = 1; i < 20; i++)
+			Assert.assertTrue(textoXML.indexOf(">texto" + i + "<") < textoXML.indexOf(">texto" + (i + 1) + "<"));
+	}
+	
 	/**
 	 * A new component holds no options, so each test starts from an empty collection.
 	 */

@@ -64,9 +64,8 @@ public class TestesDeEtiqueta extends TestesDeComponenteComTexto {
 	public void oXMLDaEtiquetaNãoContémURISeAEtiquetaNãoTemURI(){
 		String textoXMLSemURI = this.etiqueta.gerarXML();
 		
-		// Checks only for the attribute text uri=", so it holds whenever gerarXML writes no such
-		// attribute.
-		Assert.assertFalse(textoXMLSemURI.contains("uri=\""));
+		// The attribute is written as url, as in the test above.
+		Assert.assertFalse(textoXMLSemURI.contains("url=\""));
 	}
 	
 	@Before

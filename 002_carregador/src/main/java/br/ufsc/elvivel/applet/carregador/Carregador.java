@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URLClassLoader;
+import java.security.CodeSource;
+import java.security.PermissionCollection;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -29,23 +31,25 @@ public class Carregador extends JApplet implements Observer {
 
 	@Override
 	public void init() {
-		try {
-			System.setSecurityManager(null);
-		} catch (SecurityException e) {
-			System.out.println("Não foi possível atualizar SecurityManager. Cerifique-se que certificado foi aceito.");
-		}
-
 		nomeDaClasse = getParameter(PARAMETRO_CLASSE);
 
-		// Novo classloader com as mesmas URLs, ligado ao pai do classloader do applet
+		// Novo classloader com as mesmas URLs, ligado ao pai do classloader do applet; as classes
+		// que ele carrega têm as permissões do próprio applet (as do certificado aceito), e o
+		// SecurityManager do navegador continua valendo para todas as outras
 		URLClassLoader classLoader = (URLClassLoader) Carregador.class.getClassLoader();
-		URLClassLoader classloaderCorreto = new URLClassLoader(classLoader.getURLs(), classLoader.getParent());
+		URLClassLoader classloaderCorreto = new URLClassLoader(classLoader.getURLs(), classLoader.getParent()) {
+			@Override
+			protected PermissionCollection getPermissions(CodeSource origem) {
+				return Carregador.class.getProtectionDomain().getPermissions();
+			}
+		};
 
 		try {
 			Class<?> classe = classloaderCorreto.loadClass(nomeDaClasse);
 
 			Constructor<?> constructor = classe.getConstructor(JApplet.class);
 			instancia = constructor.newInstance(this);
+			invocarMétodo(NOME_METODO_INIT);
 		} catch (SecurityException e) {
 			System.out.println("Permissão para execução negada. Aceite o certificado.");
 		} catch (IllegalArgumentException e) {
@@ -71,7 +75,6 @@ public class Carregador extends JApplet implements Observer {
 
 	@Override
 	public void start() {
-		invocarMétodo(NOME_METODO_INIT);
 		invocarMétodo(NOME_METODO_START);
 	}
 

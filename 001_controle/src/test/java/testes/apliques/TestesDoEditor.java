@@ -171,11 +171,11 @@ public class TestesDoEditor {
 		edição.digitar("esquerda", "60");
 		esperar("o aviso", () -> log().equals("Não há componente selecionado!"));
 		selecionar(grade);
-		int erros = Janela.saída().split("NullPointerException", -1).length;
+		int início = Janela.saída().length();
 		new GerenteDeRede(barra.applets().get(1)).fixarParametro("desconhecido").dizer("\"trocarComponenteDeEdicao\" texto");
 		esperar("os campos de grade ocultos", () -> !edição.componente("linhas").isShowing());
 		Janela.pausa(0.5);
-		Assert.assertEquals(erros, Janela.saída().split("NullPointerException", -1).length);
+		Assert.assertFalse(Janela.saída().substring(início).contains("NullPointerException"));
 	}
 
 	@Test

@@ -1,7 +1,0 @@
-package mivoTix.jadix.modelo;
-
-/**
- * Declares no members and holds no state or behaviour.
- */
-class ReceptorDeMensagens$1 {
-}

@@ -62,11 +62,11 @@ public class TestesDaFachadaDoGedix {
 		int esquerda = 50;
 		int topo = 150;
 		
-		TipoComponenteGedix componente = this.fachada.criarComponenteSelecionado(50,150);
+		TipoComponenteGedix componente = this.fachada.criarComponenteSelecionado(esquerda, topo);
 		
 		// verifica se o componente criado possui como posição os valores passados em sua criação
-		Assert.assertEquals(50, componente.obterEsquerda());
-		Assert.assertEquals(150, componente.obterTopo());
+		Assert.assertEquals(esquerda, componente.obterEsquerda());
+		Assert.assertEquals(topo, componente.obterTopo());
 	}
 	
 	@Test
@@ -78,13 +78,13 @@ public class TestesDaFachadaDoGedix {
 		
 		// Height 20 comes before width 30 in the arguments, which is why the width assertion
 		// expects 30.
-		TipoComponenteGedix componente = this.fachada.criarComponenteSelecionado(50,150,20,30);
+		TipoComponenteGedix componente = this.fachada.criarComponenteSelecionado(esquerda, topo, altura, largura);
 		
 		// verifica se o componente criado possui como posição e dimensão os valores passados em sua criação
-		Assert.assertEquals(50, componente.obterEsquerda());
-		Assert.assertEquals(150, componente.obterTopo());
-		Assert.assertEquals(30, componente.obterLargura());
-		Assert.assertEquals(20, componente.obterAltura());
+		Assert.assertEquals(esquerda, componente.obterEsquerda());
+		Assert.assertEquals(topo, componente.obterTopo());
+		Assert.assertEquals(largura, componente.obterLargura());
+		Assert.assertEquals(altura, componente.obterAltura());
 	}
 	
 	@Test

@@ -37,19 +37,19 @@ public class TestesDeIgualdadeEntrePaginas {
 		
 		this.fabricaDoGedix = FabricaDeComponentesGedix.instância();
 		
-		int largura = 15;
-		int altura = 10;
+		int esquerda = 15;
+		int topo = 10;
 		
-		// The button is 15 by 10 here; the tests build their own components with other sizes to
+		// The button is at (15, 10) here; the tests build their own components at other positions to
 		// get pages that differ only in components.
-		b = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.botão, largura, altura);
+		b = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.botão, esquerda, topo);
 		
-		altura = 12;
-		int colunas = 34;
+		topo = 12;
+		int esquerdaDaGrade = 34;
 		
-		// The grid takes columns (34) and height (12); the unequal test uses 30 columns so only
+		// The grid is at left 34 and top 12; the unequal test puts it at left 30 so only
 		// this value separates the two grids.
-		g = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.grade, colunas, altura);
+		g = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.grade, esquerdaDaGrade, topo);
 		
 		pagina.adicionarComponente(b);
 		
@@ -60,16 +60,15 @@ public class TestesDeIgualdadeEntrePaginas {
 	@Test
 	public void umaPáginaComOMesmoNomeEComponentesDiferentesDeOutraÉDiferenteDessaOutra() {
 		
-		int altura = 12;
+		int topo = 12;
 		
-		int largura = 15;
+		int esquerda = 15;
 		
-		TipoComponenteGedix b2 = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.botão, largura, altura);
+		TipoComponenteGedix b2 = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.botão, esquerda, topo);
 		
-		altura = 12;
-		int colunas = 30;
+		int esquerdaDaGrade = 30;
 		
-		TipoComponenteGedix g2 = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.grade, colunas, altura);
+		TipoComponenteGedix g2 = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.grade, esquerdaDaGrade, topo);
 		
 		TipoPaginaGedix páginaDiferente = new PaginaGedix("nomeQualquer", "titulo");
 		
@@ -77,7 +76,7 @@ public class TestesDeIgualdadeEntrePaginas {
 		
 		páginaDiferente.adicionarComponente(g2);
 		
-		// Same name and title as the setup page, yet the button height (12 vs 10) and grid columns
+		// Same name and title as the setup page, yet the button's top (12 vs 10) and the grid's left
 		// (30 vs 34) differ, so the pages must not be equal.
 		Assert.assertFalse(páginaDiferente.equals(this.pagina));
 		

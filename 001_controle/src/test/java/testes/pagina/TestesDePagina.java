@@ -34,8 +34,8 @@ public class TestesDePagina {
 	@Test
 	public void aPáginaPodeAdicionarUmProxyDeComponente(){
 	
-		// A grid of 0 by 0 is accepted by the factory here, so adding it to the page does not
-		// depend on valid dimensions.
+		// A grid at position (0, 0) is made by the factory here, so adding it to the page does not
+		// depend on any particular place.
 		TipoComponenteGedix proxyDeGrade = this.fabricaDoGedix.criarComponente(TiposDeComponentesGedix.grade, 0, 0);
 		
 		this.pagina.adicionarComponente(proxyDeGrade);

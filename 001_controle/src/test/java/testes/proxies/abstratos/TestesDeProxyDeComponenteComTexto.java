@@ -29,9 +29,9 @@ public abstract class TestesDeProxyDeComponenteComTexto extends TestesDeProxyDeC
 		
 		// The text is read back from the wrapped component, not the proxy, to show the call was
 		// forwarded.
-		this.proxyDeTexto.fixarTexto("Texto qualquer");
+		this.proxyDeTexto.fixarTexto(novoTexto);
 		
-		Assert.assertEquals("Texto qualquer", this.componenteComTexto().obterTexto());
+		Assert.assertEquals(novoTexto, this.componenteComTexto().obterTexto());
 		
 	}
 	

@@ -81,9 +81,9 @@ public abstract class TestesDeProxyDeComponenteGedix {
 		
 		String novaLegenda = "legendaQualquer";
 		
-		this.proxy.fixarLegenda("legendaQualquer");
+		this.proxy.fixarLegenda(novaLegenda);
 		
-		Assert.assertEquals("legendaQualquer", this.componente().obterLegenda());
+		Assert.assertEquals(novaLegenda, this.componente().obterLegenda());
 		
 	}
 	

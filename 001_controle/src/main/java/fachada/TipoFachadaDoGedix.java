@@ -17,8 +17,8 @@ public interface TipoFachadaDoGedix {
 	 * tal página será utilizada nas operações de criação 
 	 * e remoção de componentes.
 	 * @param endereço
-	 * A ruta para o arquivo que contém uma página gedix. 
-	 * Exemplo: "c:\83f59a24-06e0-44f4-a4b8-8ab485a61de7.gedix"
+	 * O caminho para o arquivo que contém uma página gedix. 
+	 * Exemplo: "c:\pagina.gedix"
 	 */
 	void abrirPágina(String endereço);
 	

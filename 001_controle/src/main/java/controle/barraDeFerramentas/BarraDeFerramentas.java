@@ -33,7 +33,7 @@ public class BarraDeFerramentas implements TipoBarraDeFerramentas {
 	private ComponenteDix botãoAbrir;
 	private ComponenteDix botãoXML;
 	private ComponenteDix listaDeComponentes;
-	private ComponenteDix remover;
+	private ComponenteDix botãoRemover;
 	private final PaginaDix página;
 
 
@@ -83,9 +83,9 @@ public class BarraDeFerramentas implements TipoBarraDeFerramentas {
 		botãoXML = página.criarProcuradorDeComponente("xml");
 		listaDeComponentes = página.criarProcuradorDeComponente("listaDeComponentes");
 		log = página.criarProcuradorDeComponente("log");
-		remover = página.criarProcuradorDeComponente("remover");
+		botãoRemover = página.criarProcuradorDeComponente("remover");
 		procsDeEdição.add(listaDeComponentes);
-		procsDeEdição.add(remover);
+		procsDeEdição.add(botãoRemover);
 	}
 
 
@@ -103,7 +103,7 @@ public class BarraDeFerramentas implements TipoBarraDeFerramentas {
 
 	@Override
 	public void instalarTratadorNoBotãoRemover(NotificavelPorDix tratador) {
-		remover.zenraTro(tratador);
+		botãoRemover.zenraTro(tratador);
 	}
 
 

@@ -209,9 +209,8 @@ public class Mediador extends ApliqueSemPichador implements TipoMediador{
 			case posiçãoDaLegenda:
 				// An unknown position name throws IllegalArgumentException from valueOf. It is not
 				// caught here.
-				ComandoDeAtualizarPosicaoDeLegenda legenda = new ComandoDeAtualizarPosicaoDeLegenda(componenteSendoEditado,
+				return new ComandoDeAtualizarPosicaoDeLegenda(componenteSendoEditado,
 						PosicoesDeLegenda.valueOf(valorDoAtributo));
-				return legenda;
 			case profundidade:
 				return new ComandoDeAtualizarProfundidade(componenteSendoEditado, Integer.parseInt(valorDoAtributo));
 			case linhas:

@@ -46,7 +46,7 @@ public class FabricaDeComponentesGedix implements TipoFabrica {
 	
 	@Override
 	public TipoComponenteGedix criarComponente(TiposDeComponentesGedix tipo, int esquerda, int topo) {
-		TipoComponenteGedix c = this.retornarProxyComNome(tipo);
+		TipoComponenteGedix c = this.criarProxyDoTipo(tipo);
 		c.fixarEsquerda(esquerda);
 		c.fixarTopo(topo);
 		return c;
@@ -66,7 +66,7 @@ public class FabricaDeComponentesGedix implements TipoFabrica {
 	/**
 	 * Every component is wrapped in its matching proxy; callers never receive the bare component.
 	 */
-	protected TipoComponenteGedix retornarProxyComNome(TiposDeComponentesGedix tipo) {
+	protected TipoComponenteGedix criarProxyDoTipo(TiposDeComponentesGedix tipo) {
 	switch (tipo) {
 	case áreaDeTexto:
 		return new ProxyDeAreaDeTexto(new AreaDeTexto());

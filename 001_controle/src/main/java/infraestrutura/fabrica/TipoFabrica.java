@@ -11,6 +11,6 @@ public interface TipoFabrica {
 	/**
 	 * Same as the three-argument form, then width and height are applied in that order.
 	 */
-	public TipoComponenteGedix criarComponente(TiposDeComponentesGedix tipo, int e, int t, int lrg, int alt);
+	public TipoComponenteGedix criarComponente(TiposDeComponentesGedix tipo, int esquerda, int topo, int largura, int altura);
 
 }

@@ -24,6 +24,6 @@ public class TratadorDePedirParaAbrir extends TratadorDixAbstrato {
 			controlador.pedirParaAbrir();
 		}
 
-	};
+	}
 
 }

@@ -51,7 +51,7 @@ public class MediadorMivoTixJadix extends ApliqueSemPichador implements Mediador
    * enviarMensagem use. The entry notice is shown locally and also broadcast.
    */
   private void usuárioDesejaEntrarNoMivoTix(String apelido) {
-    if (éTextoNãoNulo(apelido)) {
+    if (éTextoNãoVazio(apelido)) {
       modelo.entrarNoMivoTix(apelido);
       mensagemRecebida(modelo.obterApelido(), "Entrou no bate papo");
       modelo.enviarMensagem("Entrou no bate papo");
@@ -62,7 +62,7 @@ public class MediadorMivoTixJadix extends ApliqueSemPichador implements Mediador
 
     // Blank messages are neither sent nor shown. Accepted ones are broadcast and then shown
     // locally.
-    if (éTextoNãoNulo(mensagem)) {
+    if (éTextoNãoVazio(mensagem)) {
       modelo.enviarMensagem(mensagem);
       mensagemRecebida(modelo.obterApelido(), mensagem);
     }
@@ -72,7 +72,7 @@ public class MediadorMivoTixJadix extends ApliqueSemPichador implements Mediador
    * True only if something remains after trimming: "  " gives false. A null argument throws
    * NullPointerException.
    */
-  private boolean éTextoNãoNulo(String texto) {
+  private boolean éTextoNãoVazio(String texto) {
     return texto.trim().length() > 0;
   }
 

@@ -9,7 +9,7 @@ import java.util.Random;
 
 public class Aplique extends ApliqueJadix {
 
-	public class EstrategiaDeDesenhoDeCorAleatuf3ria	implements EstrategiaDePinturaDoAplique {
+	public class EstrategiaDeDesenhoDeCorAleatória	implements EstrategiaDePinturaDoAplique {
 		private Random geradorDeCorAleatória = new Random();
 		
 		@Override
@@ -25,7 +25,7 @@ public class Aplique extends ApliqueJadix {
 	
 	@Override
 	public void iniciar() {
-		fixarEstratégiaDePinturaDoAplique(new EstrategiaDeDesenhoDeCorAleatuf3ria());
+		fixarEstratégiaDePinturaDoAplique(new EstrategiaDeDesenhoDeCorAleatória());
 		// The loop repaints every 300 ms until the applet stops being active, and it keeps the
 		// thread inside iniciar for that whole time.
 		while (obterApplet().isActive()) {

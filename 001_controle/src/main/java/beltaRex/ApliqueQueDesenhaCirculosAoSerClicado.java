@@ -48,10 +48,10 @@ public class ApliqueQueDesenhaCirculosAoSerClicado extends Aplique {
 		desenharCírculo(RAIO, x, y);
 	}
 
-	private void desenharCírculo(final int RAIO, int xCentro, int yCentro) {
+	private void desenharCírculo(final int raio, int xCentro, int yCentro) {
 		// drawOval takes the bounding box's top-left corner, so the centre is shifted by the
 		// radius: centre (100, 50) with radius 5 draws at (95, 45), size 10 by 10.
 		obterApplet().getGraphics().drawOval(
-				xCentro - RAIO, yCentro - RAIO, 2 * RAIO, 2 * RAIO);
+				xCentro - raio, yCentro - raio, 2 * raio, 2 * raio);
 	}
 }

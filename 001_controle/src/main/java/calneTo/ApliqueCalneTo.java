@@ -13,9 +13,9 @@ public class ApliqueCalneTo extends Aplique {public void iniciar() {this.pichado
 .descansar(TEMPINHO)
 .fixarCorDePreenchimento(obterCorRandomica())
 .descansar(TEMPINHO)
-.limparFundo(); }}private static final int MÀXIMO_NA_COR = 255;
+.limparFundo(); }}private static final int MÁXIMO_NA_COR = 255;
 private static final double TEMPINHO = 0.003;
 private TipoPichador pichador;private Cor obterCorRandomica() {
 Random random = new Random();
 // nextInt(255) yields 0 to 254, so no channel ever reaches full intensity 255.
-return new Cor(random.nextInt(MÀXIMO_NA_COR), random.nextInt(MÀXIMO_NA_COR), random.nextInt(MÀXIMO_NA_COR));}}
+return new Cor(random.nextInt(MÁXIMO_NA_COR), random.nextInt(MÁXIMO_NA_COR), random.nextInt(MÁXIMO_NA_COR));}}

@@ -13,19 +13,19 @@ public class ApliqueDeEnvio extends ApliqueSemPichador {
     /** o método principal do aplique */
     public void iniciar() {
 
-        GerenteDeRede página = obterGerenteDeRede();
+        GerenteDeRede gerente = obterGerenteDeRede();
 
         // Same sequence as the page version, but sent through the network manager: 80 messages
         // over about 8 seconds.
         for (int ocorrência = 0; ocorrência < 40; ocorrência++) {
-            página
+            gerente
 .fixarParametro ("aqui vai o meu número")
 .fixarParametro (10.0)
 .dizer ("MEUSIMBOLO texto número");
             descansar();
             // The list is built with its own type pattern, number then text, matching the order of
             // its parameters.
-            página
+            gerente
 .fixarParametro("aqui vai uma lista")
 .fixarParametro(new ConstrutorDeListas()
    .fixarParametro(10.0)

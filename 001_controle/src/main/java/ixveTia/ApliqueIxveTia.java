@@ -13,7 +13,7 @@ import elvivel.pichador.TipoPichador;
  *
  */
 public class ApliqueIxveTia extends Aplique {
-	private static final int ÃNGULO_DE_ENTRADA_NO_QUADRADO = 45;
+	private static final int ÂNGULO_DE_ENTRADA_NO_QUADRADO = 45;
 	private static final int ANGULO_RETO = 90;
 	private static final int TAMANHO_DO_LADO_DO_QUADRADO = 100;
 	TipoPichador fulano;
@@ -24,7 +24,7 @@ public class ApliqueIxveTia extends Aplique {
 		fulano.semRastros();//evitamos desenhar uma linha adicional.
 		// After the square the pen is back at its corner with its original heading. Turning 45
 		// degrees and moving 10 places it inside the square, where the fill starts.
-		fulano.direita(ÃNGULO_DE_ENTRADA_NO_QUADRADO).frente(10).pintarÁrea();
+		fulano.direita(ÂNGULO_DE_ENTRADA_NO_QUADRADO).frente(10).pintarÁrea();
 	}
 	
 	private void tellaLin(int tamanhoDoLado){

@@ -36,7 +36,7 @@ public class ApliqueLorroRo extends ApliqueSemPichador {
 		componente.zenraTro(new TratadorDixAbstrato() {
 			public void seDito(EventoSimples evento) {
 				// Only clicks create buttons; other events reaching this handler are ignored.
-				if ((evento.obterNomeDoEvento()).equals(NomeDeEventosSimples.CLICADO)) {
+				if (evento.obterNomeDoEvento().equals(NomeDeEventosSimples.CLICADO)) {
 					final ComponenteDix componente = pagina.criarComponente(TiposDeComponentesDix.BOTÃO,
 							"botão" + 1000 * Math.random());
 					componente.fixarTexto("Clique em mim");

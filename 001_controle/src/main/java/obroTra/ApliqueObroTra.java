@@ -65,7 +65,7 @@ extends
 					
 					// Aqui dizemos para este proxy que ele não deve mais ser visível
 					botãoClicado.tornarInvisivel();
-				};
+				}
 			}
 		);
 	}

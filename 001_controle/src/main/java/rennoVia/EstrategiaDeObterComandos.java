@@ -62,8 +62,7 @@ public class EstrategiaDeObterComandos {
 	}
 	
 	public ComandoDePinturaDeCelulas obterComando(EventoDeGrade evento){
-		ComandoDePinturaDeCelulas comando = null;
-		comando = mapaDeComandos.get(
+		ComandoDePinturaDeCelulas comando = mapaDeComandos.get(
 			obterAssociação(evento)
 		);
 		
@@ -110,8 +109,8 @@ public class EstrategiaDeObterComandos {
 			// NullPointerException.
 			if (
 				(outroObjeto instanceof AssociacaoComponenteNomeDeEvento) &&
-				(((AssociacaoComponenteNomeDeEvento)outroObjeto).componente).equals(componente) &&
-				(((AssociacaoComponenteNomeDeEvento)outroObjeto).nomeDoEventoDeGrade).equals(nomeDoEventoDeGrade)
+				((AssociacaoComponenteNomeDeEvento)outroObjeto).componente.equals(componente) &&
+				((AssociacaoComponenteNomeDeEvento)outroObjeto).nomeDoEventoDeGrade.equals(nomeDoEventoDeGrade)
 			){
 				igualdade = true;
 			}

@@ -51,14 +51,12 @@ public class ApliquePalheta extends Aplique {
 	/** código do modificador para o botão esquerdo do mouse
 	    para TratadorDeEventosDeMouse
 	*/
-        private static final int CÓDIGO_DO_BOTÃO_DIREITO_DO_MOUSE = 16;
+        private static final int CÓDIGO_DO_BOTÃO_ESQUERDO_DO_MOUSE = 16;
 
 	@Override
 	public void seDito(EventoDeMouse evento) {
 	    
-	    // Only the modifier code 16 reacts; the constant name says right button but the value
-	    // equals the left-button code in ApliqueRenreZo.
-	    if(evento.obterNomeDoEvento() == NomesDosEventosDeMouse.MOUSE_PRESSIONADO && evento.obterModificadores() == CÓDIGO_DO_BOTÃO_DIREITO_DO_MOUSE)
+	    if(evento.obterNomeDoEvento() == NomesDosEventosDeMouse.MOUSE_PRESSIONADO && evento.obterModificadores() == CÓDIGO_DO_BOTÃO_ESQUERDO_DO_MOUSE)
 	    {
 	    	Point ponto = gerarPontoCorrigido(evento.obterPosição());
 		// Moves the palette pen to the click, converted to centered coordinates.
@@ -81,7 +79,7 @@ public class ApliquePalheta extends Aplique {
 	    // Integer division by the 20-pixel side gives the square index, e.g. x=45 gives 2; x of
 	    // 320 or more gives an index past the 16 colors and cores throws
 	    // ArrayIndexOutOfBoundsException.
-	    int códigoDaCor = (int)  (ponto.getX() / (double) LADO_DOS_QUADRADOS_DAS_CORES);
+	    int códigoDaCor = (int)  (ponto.getX() / LADO_DOS_QUADRADOS_DAS_CORES);
 	    return cores[códigoDaCor];		
 	}
 	
@@ -97,7 +95,7 @@ public class ApliquePalheta extends Aplique {
 	 */
 	private int obterX(Point ponto) {
 	    // Half the width is subtracted so x=0 is the canvas center.
-	    return (int) ((ponto.getX() - applet.getWidth()/2));
+	    return (int) (ponto.getX() - applet.getWidth()/2);
 	}
 	
 	/** 

@@ -105,7 +105,7 @@ public class ApliqueRenreZo extends Aplique implements TratadorDeEventos {
 	private int obterX(Point ponto) {
 	    // Screen x grows to the right from the left edge; subtracting half the width puts 0 at the
 	    // center.
-	    return (int) ((ponto.getX() - applet.getWidth()/2));
+	    return (int) (ponto.getX() - applet.getWidth()/2);
 	}
 	
 	/** 
@@ -126,9 +126,9 @@ public class ApliqueRenreZo extends Aplique implements TratadorDeEventos {
 	 * o número do elemento é o "índice humano" do elemento,
 	 * ou seja, começa em 1 e não em zero
 	 */
-        int indexDoElemento = númeroDoElemento - 1;
+        int índiceDoElemento = númeroDoElemento - 1;
         // Throws IndexOutOfBoundsException if the event has fewer elements than asked for.
-        return evento.get(indexDoElemento);
+        return evento.get(índiceDoElemento);
     }
 
 }

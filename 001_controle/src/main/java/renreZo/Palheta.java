@@ -14,7 +14,7 @@ public class Palheta {
      * The bar starts at x=-150 and 16 squares of 20 reach x=170, with the pen turned right to draw
      * horizontally.
      */
-    private static final int CANTO_ESQUEDO_DO_APLIQUE = -150;
+    private static final int CANTO_ESQUERDO_DO_APLIQUE = -150;
 
     /** pichador da palheta de cores */
     private TipoPichador pichador;
@@ -54,9 +54,9 @@ public class Palheta {
     public void desenharBarraDeCores() {
 
 	// Pen width equals the square side so each 20-step segment paints a 20x20 square.
-	pichador.andarPara(CANTO_ESQUEDO_DO_APLIQUE,0).direita(90).fixarEspessura(LADO_DOS_QUADRADOS_DAS_CORES).comRastros();
+	pichador.andarPara(CANTO_ESQUERDO_DO_APLIQUE,0).direita(90).fixarEspessura(LADO_DOS_QUADRADOS_DAS_CORES).comRastros();
 	// Draws each of the 16 colors in order, so square i holds cores[i].
-	for (int contarGiro = 0; contarGiro <= 15; contarGiro++) pichador.fixarCorDosRastros(cores[contarGiro]).frente(LADO_DOS_QUADRADOS_DAS_CORES);
+	for (int códigoDaCor = 0; códigoDaCor <= 15; códigoDaCor++) pichador.fixarCorDosRastros(cores[códigoDaCor]).frente(LADO_DOS_QUADRADOS_DAS_CORES);
 	// Traces are turned off so later moves of the palette pen do not draw over the bar.
 	pichador.semRastros();
 

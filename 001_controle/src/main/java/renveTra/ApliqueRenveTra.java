@@ -19,8 +19,6 @@ public class ApliqueRenveTra extends ApliqueSemPichador {
 	public ApliqueRenveTra() {
 		// localiza os componentes da página
 		this.botaoAlterarTextos = obterPaginaDix().criarProcuradorDeComponente("botaoAlterarTextos");
-		// The page id differs from the field name ("areaDeTextoInserir"), so renaming the field
-		// does not touch the page.
 		this.areaDeTextoEntrada = obterPaginaDix().criarProcuradorDeComponente("areaDeTextoInserir");
 		this.areaDeTextoSaida = obterPaginaDix().criarProcuradorDeComponente("areaDeTextoObter");
 		this.valorDoUltimoTextoAdicionado = obterPaginaDix().criarProcuradorDeComponente("valorDoUltimoTextoAdicionado");

@@ -38,7 +38,7 @@ public class ApliqueSeltaBex extends ApliqueSemPichador {
 	class TratadorDoBotaoAlterarDimensoes extends TratadorDixAbstrato{
 
 		public void seDito(EventoSimples evento) {
-			if ((evento.obterNomeDoEvento()).equals(NomeDeEventosSimples.CLICADO)) {
+			if (evento.obterNomeDoEvento().equals(NomeDeEventosSimples.CLICADO)) {
 				// Integer.valueOf throws NumberFormatException on empty or non-numeric text, so
 				// the typed values must be whole numbers.
 				int novaLargura = Integer.valueOf(valorDaLargura.obterTexto());

@@ -36,16 +36,16 @@ public class ApliqueQueMostraTextos extends Aplique {
 		Rectangle áreaDaFolha = new Rectangle(-meiaLargura, -meiaAltura, largura, altura);
 		// The constructor draws the lines and places the pen, so colours set before this point do
 		// not affect the text.
-		FolhaDeCaderno folhaDocaderno = new FolhaDeCaderno(pichador, áreaDaFolha, espaçamento);
+		FolhaDeCaderno folhaDeCaderno = new FolhaDeCaderno(pichador, áreaDaFolha, espaçamento);
 		
 		//mostra linhas com o método mostrar
 		pichador.fixarCorDosRastros(new Cor(0, 0, 255));
 		// Each call first moves forward by the spacing, so lines are 20 units apart.
-		folhaDocaderno.mostrarEmNovaLinha("Este texto foi exibido usando o método mostrar do pichador");
-		folhaDocaderno.mostrarEmNovaLinha("que usa a mesma cor dos rastros para colorir o texto" );
-		folhaDocaderno.mostrarEmNovaLinha("e deixa o fundo transparente.");
+		folhaDeCaderno.mostrarEmNovaLinha("Este texto foi exibido usando o método mostrar do pichador");
+		folhaDeCaderno.mostrarEmNovaLinha("que usa a mesma cor dos rastros para colorir o texto" );
+		folhaDeCaderno.mostrarEmNovaLinha("e deixa o fundo transparente.");
 		// The empty string still advances one line, leaving a blank line between the two groups.
-		folhaDocaderno.mostrarEmNovaLinha("");
+		folhaDeCaderno.mostrarEmNovaLinha("");
 		
 		//altera cor dos rastros e define cor de preenchimento
 		pichador.fixarCorDosRastros(new Cor(0, 0, 0));
@@ -53,12 +53,12 @@ public class ApliqueQueMostraTextos extends Aplique {
 		pichador.fixarCorDePreenchimento(new Cor(255, 255, 0));
 
 		//mostra três linhas usando o mostrarEtiqueta
-		folhaDocaderno.mostrarEtiquetaEmNovaLinha("Já esse texto foi exibido usando o método mostrarEtiqueta");
+		folhaDeCaderno.mostrarEtiquetaEmNovaLinha("Já esse texto foi exibido usando o método mostrarEtiqueta");
 		// Changing the fill colour between calls gives each label line its own background.
 		pichador.fixarCorDePreenchimento(new Cor(0, 255, 0));
-		folhaDocaderno.mostrarEtiquetaEmNovaLinha("também é usada a mesma cor dos rastros para colori-lo");
+		folhaDeCaderno.mostrarEtiquetaEmNovaLinha("também é usada a mesma cor dos rastros para colori-lo");
 		pichador.fixarCorDePreenchimento(new Cor(0, 255, 255));
-		folhaDocaderno.mostrarEtiquetaEmNovaLinha("mas o fundo é colorido a com a cor de preenchimento.");
+		folhaDeCaderno.mostrarEtiquetaEmNovaLinha("mas o fundo é colorido a com a cor de preenchimento.");
 		
 	
 	}

@@ -8,11 +8,7 @@ import elvivel.jadix.fachada.TratadorDixAbstrato;
 
 public class ApliqueTorveDex extends ApliqueSemPichador {
 	private ComponenteDix caixaDeTexto = obterPaginaDix().criarProcuradorDeComponente("caixaDeTexto");
-	/**
-	 * This field is capitalised, unlike the other component fields, and is used by that name in
-	 * iniciar.
-	 */
-	private ComponenteDix BotaoHabilitar = obterPaginaDix().criarProcuradorDeComponente("habilitar");
+	private ComponenteDix botaoHabilitar = obterPaginaDix().criarProcuradorDeComponente("habilitar");
 	private ComponenteDix botaoDesabilitar = obterPaginaDix().criarProcuradorDeComponente("desabilitar");
 	private ComponenteDix mostrador = obterPaginaDix().criarProcuradorDeComponente("mostrador");
 
@@ -24,7 +20,7 @@ public class ApliqueTorveDex extends ApliqueSemPichador {
 		TratadorComponenteHabilitado tratadorBotaoHabilitar = new TratadorComponenteHabilitado();
 		TratadorComponenteDesabilitado tratadorBotaoDesabilitar = new TratadorComponenteDesabilitado();
 
-		BotaoHabilitar.zenraTro(tratadorBotaoHabilitar);
+		botaoHabilitar.zenraTro(tratadorBotaoHabilitar);
 		botaoDesabilitar.zenraTro(tratadorBotaoDesabilitar);
 	}
 

@@ -23,9 +23,9 @@ public class ApliqueQueTrataEventosDeGrade extends ApliqueSemPichador {
 	criarProcuradorDeComponente("grade");
 
 	public void iniciar(){
-		TratadorDeGrade tratadorDoComponenteDeExemplos = new TratadorDeGrade();
+		TratadorDeGrade tratadorDeGrade = new TratadorDeGrade();
 		// The handler only receives events from the grade component it is added to here.
-		grade.zenraTro(tratadorDoComponenteDeExemplos);
+		grade.zenraTro(tratadorDeGrade);
 	}
 
 		class TratadorDeGrade extends TratadorDixAbstrato{

@@ -26,9 +26,9 @@ public class ApliqueQueTrataEventosDeTeclado extends ApliqueSemPichador {
 	criarProcuradorDeComponente("teclado");
 
 	public void iniciar(){
-		TratadorDoTeclado tratadorDoComponenteDeExemplos = new TratadorDoTeclado();
+		TratadorDoTeclado tratadorDoTeclado = new TratadorDoTeclado();
 		// Without this registration key events from teclado are never shown.
-		teclado.zenraTro(tratadorDoComponenteDeExemplos);
+		teclado.zenraTro(tratadorDoTeclado);
 	}
 
 		class TratadorDoTeclado extends TratadorDixAbstrato{
